@@ -1,0 +1,47 @@
+package app.cache;
+
+import androidx.annotation.NonNull;
+
+import util.Checks;
+
+import resource.ResourceHandle;
+
+/**
+ * A simple {@link ResourceHandle} that wraps a given object.
+ *
+ */
+public class WrappedResource<T> implements ResourceHandle<T> {
+    protected final T value;
+
+    public WrappedResource(@NonNull T value) {
+        this.value = Checks.notNull(value);
+    }
+
+    @Override
+    @NonNull
+    public final T get() {
+        return value;
+    }
+
+    /**
+     * Reports a fixed size of 1 whatever the wrapped object holds.
+     */
+    @Override
+    public final int getSize() {
+        return 1;
+    }
+
+    @Override
+    @NonNull
+    public Class<T> getResourceClass() {
+        return (Class<T>) value.getClass();
+    }
+
+    /**
+     * Leaves the wrapped object untouched, so it stays usable after recycling.
+     */
+    @Override
+    public void recycle() {
+        // Do nothing.
+    }
+}

@@ -1,0 +1,44 @@
+package app.credit.api;
+
+import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
+import org.dorvevel.service.okhttp.HttpCall;
+
+import http.HttpHeaders;
+import http.HttpRequest;
+import network.BaseRepository;
+import network.BaseResponse;
+
+/**
+ * {subscriptionInfoH5}
+ */
+public class BankRepository extends BaseRepository<BankRepository.SubscriptionInfoH5Response> {
+    /**
+     * Overrides the base builder so the query dictionary is sent as the request body instead of in
+     * the URL; headers come from params.header().
+     */
+    @Override
+    protected HttpRequest buildQueryRequest(HttpCall.Params params) {
+        String url = buildUrl(params.host(), params.path());
+        HttpHeaders h = buildHeaders(params.header());
+        return new HttpRequest.Builder().url(url).headers(h).body(buildBody(params.query())).build();
+    }
+
+    public void fetch(HttpCall.Callback<SubscriptionInfoH5Response> callback) {
+        requestAsync(HttpCall.Params.with(), callback);
+    }
+
+    @Override
+    protected String requestPath(Dictionary query) {
+        // Same path as BindRepository; the two differ only in how the request is built.
+        return "credit/subscriptionInfoH5";
+    }
+
+    @Override
+    protected HttpRequest createRequest(HttpCall.Params params) {
+        return buildQueryRequest(params);
+    }
+
+    public static class SubscriptionInfoH5Response extends BaseResponse {
+
+    }
+}

@@ -1,0 +1,58 @@
+package com.norteren.hos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.norteren.hos.system.widgets.TitleView;
+import com.google.android.material.tabs.TabLayout;
+import com.yl.hos.R;
+
+/**
+ * Binding for R.layout.mh_credit_fragment_order. Its structure matches CreditFragmentDetail:
+ * title, tabs and pager.
+ */
+public abstract class CreditFragmentOrder extends ViewDataBinding {
+
+    @NonNull
+    public final ViewPager2 pager;
+
+    @NonNull
+    public final TabLayout tabs;
+
+    @NonNull
+    public final TitleView title;
+
+    /**
+     * Parameters are in alphabetical order, pager, tabs, title, and subclasses must keep this
+     * order.
+     */
+    protected CreditFragmentOrder(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 pager,
+            TabLayout tabs, TitleView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pager = pager;
+        this.tabs = tabs;
+        this.title = title;
+    }
+
+    @NonNull
+    public static CreditFragmentOrder inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        // Uses the default binding component, which may be null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CreditFragmentOrder inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        // Inflates mh_credit_fragment_order. The result must subclass this type.
+        return ViewDataBinding.<CreditFragmentOrder>inflateInternal(inflater, R.layout.mh_credit_fragment_order, root, attachToRoot, component);
+    }
+}

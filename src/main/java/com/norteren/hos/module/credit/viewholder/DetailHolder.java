@@ -1,0 +1,27 @@
+package com.norteren.hos.module.credit.viewholder;
+
+import androidx.annotation.NonNull;
+
+import com.norteren.hos.databinding.CreditAdapterDetail;
+import com.norteren.hos.system.mvvm.viewholder.BaseHolder;
+
+import model.DetailItem;
+
+import org.dorvevel.base.core.viewset.viewitem.ActionItem;
+
+public class DetailHolder extends BaseHolder {
+
+    private final CreditAdapterDetail binding;
+
+    public DetailHolder(@NonNull CreditAdapterDetail binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    @Override
+    public void bindData(ActionItem item) {
+        // The item type is checked, but no views are bound yet.
+        boolean itemIsMatch = item instanceof DetailItem;
+    }
+
+}

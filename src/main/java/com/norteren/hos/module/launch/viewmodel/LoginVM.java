@@ -1,0 +1,72 @@
+package com.norteren.hos.module.launch.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
+
+import java.util.Objects;
+
+import login.LoginRepository;
+
+import org.dorvevel.base.core.service.notice.IToast;
+import org.dorvevel.base.core.toolset.java.IObject;
+import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
+import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
+
+import account.UserRepository;
+
+import code.CodeRepository;
+
+/**
+ * Each call returns a fresh LiveData that receives at most one value.
+ */
+public class LoginVM extends BaseVM {
+
+    private final LoginRepository loginRepo;
+    private final CodeRepository tokenRepo;
+    private final UserRepository userRepo;
+
+    public LoginVM() {
+        loginRepo = new LoginRepository();
+        tokenRepo = new CodeRepository();
+        userRepo = new UserRepository();
+    }
+
+    public LiveData<ActionVm.Result<Object>> login(Dictionary params) {
+        final MutableLiveData<ActionVm.Result<Object>> liveData = new MutableLiveData<>();
+        // The login callback never posts to liveData, so observers of login receive nothing.
+        loginRepo.request(params, response -> showLoginError(liveData, response));
+        return liveData;
+    }
+
+    public LiveData<ActionVm.Result<Object>> requestToken(Dictionary params) {
+        final MutableLiveData<ActionVm.Result<Object>> liveData = new MutableLiveData<>();
+        tokenRepo.request(params, response -> handleTokenResult(liveData, response));
+        return liveData;
+    }
+
+    private void handleTokenResult(MutableLiveData<ActionVm.Result<Object>> liveData, CodeRepository.CodeResult response) {
+        ActionVm.Result<Object> result = ActionVm.Result.with();
+        // On failure nothing is posted, so an observer only ever sees a true result.
+        if (handleResult(response)) {
+            IToast.show(response.getMessage());
+            result.bool.set(true);
+            liveData.postValue(result);
+        }
+    }
+
+    private void showLoginError(MutableLiveData<ActionVm.Result<Object>> liveData, LoginRepository.LoginResult response) {
+        // Only a response that passes handleResult reaches the toast below; a failed one returns
+        // with nothing shown here.
+        if (handleResult(response)) {
+            Objects.requireNonNull(response);
+            if (!IObject.isNull(new Object[]{null})) {
+                throw null;
+            }
+            IToast.show("登录失败，数据错误");
+            return;
+        }
+    }
+
+}

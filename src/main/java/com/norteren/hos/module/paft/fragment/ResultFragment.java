@@ -1,0 +1,111 @@
+package com.norteren.hos.module.paft.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.norteren.hos.databinding.PaftFragmentResult;
+import com.norteren.hos.module.launch.activity.MainActivity;
+import com.norteren.hos.module.repay.activity.RepayActivity;
+import com.norteren.hos.system.mvvm.fragment.BaseFragment;
+
+import router.Injector;
+
+import org.dorvevel.base.core.toolset.android.IClick;
+import org.dorvevel.base.core.toolset.android.IWindow;
+
+@Route(group = "app", path = "/app/paft/result")
+public class ResultFragment extends BaseFragment {
+
+    /**
+     * Defaults to 2 (termination result) when no "type" argument is passed.
+     */
+    @Autowired(name = "type")
+    public int type = 2;
+
+    @Autowired(name = "creditQuota")
+    public String creditQuota;
+
+    private PaftFragmentResult binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Arguments must be injected before the view is built, because onViewCreated reads type
+        // and creditQuota.
+        Injector.getInstance().inject(this);
+        binding = PaftFragmentResult.inflate(inflater, container, false);
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.unbind();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.titleBar.setBackListener(v -> pressBack());
+
+        // Only type 1 shows the success layout. Every other value shows the termination layout.
+        if (type == 1) {
+            binding.titleBar.setTitleName("申请成功");
+            binding.resultTitle.setText("申请成功");
+            // creditQuota is concatenated as is, so a missing argument shows the text "null".
+            binding.resultDesc.setText("恭喜您，您已成功开通“先医后付”服务，授信额度为" + creditQuota + "元，请到合作医院享受先医后付服务。");
+            binding.homeButton.setVisibility(View.VISIBLE);
+            binding.actionButton.setText("立即绑定还款账户");
+        } else {
+            binding.titleBar.setTitleName("解约成功");
+            binding.resultTitle.setText("解约成功");
+            binding.resultDesc.setText("");
+            binding.homeButton.setVisibility(View.GONE);
+            binding.actionButton.setText("完成");
+        }
+
+        IClick.single(binding.homeButton, v -> goToMain());
+        IClick.single(binding.actionButton, this::onActionClick);
+
+    }
+
+    private void goToMain() {
+        MainActivity.launchTab(1001);
+    }
+
+    private void onActionClick(View v) {
+        finishAndGoNext();
+    }
+
+    private void finishAndGoNext() {
+        // The activity is finished first. The next screen is then launched from the application
+        // side.
+        requireActivity().finish();
+        // Types other than 1 and 2 only close the page.
+        if (type == 1) {
+            RepayActivity.openBank();
+        } else if (type == 2) {
+            MainActivity.launchTab(1001);
+        }
+    }
+
+    @Override
+    protected void pressBack() {
+        requireActivity().finish();
+    }
+
+    @Override
+    protected void refreshStatusBarColor() {
+        IWindow.statusBar(requireActivity(), false, 0xFF2089FF);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.norteren.hos.module.paft.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
+
+import org.dorvevel.base.core.service.notice.IToast;
+import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
+
+import repository.BankRepository;
+
+/**
+ * Sends a request that has no parameters.
+ */
+public class AdminVM extends BaseVM {
+    private final BankRepository repository = new BankRepository();
+
+    /**
+     * The LiveData is given a value only when handleResult accepts the response; on failure
+     * observers receive nothing.
+     */
+    private void postResult(MutableLiveData<ActionVm.Result<Object>> data, BankRepository.Response response) {
+        ActionVm.Result<Object> result = ActionVm.Result.with();
+        if (handleResult(response)) {
+            IToast.show(response.message());
+            data.postValue(result);
+        }
+    }
+
+    public LiveData<ActionVm.Result<Object>> observeAdmin() {
+        final MutableLiveData<ActionVm.Result<Object>> data = new MutableLiveData<>();
+        repository.request(response -> postResult(data,response));
+        return data;
+    }
+}

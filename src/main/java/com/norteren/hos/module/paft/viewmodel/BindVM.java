@@ -1,0 +1,60 @@
+package com.norteren.hos.module.paft.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
+
+import org.dorvevel.base.core.service.notice.IToast;
+import org.dorvevel.base.core.toolset.java.IObject;
+import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
+import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
+
+import repository.BindRepository;
+
+import code.CodeRepository;
+
+/**
+ * Binding and unbinding use separate repositories, each with its own response type.
+ */
+public class BindVM extends BaseVM {
+    private final BindRepository bindRepository = new BindRepository();
+    private final CodeRepository unbindRepository = new CodeRepository();
+
+    private void postBindResult(MutableLiveData<ActionVm.Result<Object>> data, BindRepository.Response response) {
+        ActionVm.Result<Object> result = ActionVm.Result.with();
+        if (handleResult(response)) {
+            // content is always null here, so this branch never runs, and bindCard observers never
+            // receive a value.
+            Object content = null;
+            if (IObject.notNull(content)) {
+                IToast.show(response.message());
+                result.items.add(content);
+                data.postValue(result);
+            }
+        }
+    }
+
+    /**
+     * Shows the server message and posts an empty result, but only on success.
+     */
+    private void postUnbindResult(MutableLiveData<ActionVm.Result<Object>> data, CodeRepository.Response response) {
+        ActionVm.Result<Object> result = ActionVm.Result.with();
+        if (handleResult(response)) {
+            IToast.show(response.message());
+            data.postValue(result);
+        }
+    }
+
+    public LiveData<ActionVm.Result<Object>> bindCard(Dictionary parameters) {
+        final MutableLiveData<ActionVm.Result<Object>> data = new MutableLiveData<>();
+        bindRepository.request(parameters,response -> postBindResult(data,response));
+        return data;
+    }
+
+    public LiveData<ActionVm.Result<Object>> unbindCard(Dictionary parameters) {
+        final MutableLiveData<ActionVm.Result<Object>> data = new MutableLiveData<>();
+        unbindRepository.request(parameters,response -> postUnbindResult(data,response));
+        return data;
+    }
+}

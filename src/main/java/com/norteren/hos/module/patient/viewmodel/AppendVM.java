@@ -1,0 +1,62 @@
+package com.norteren.hos.module.patient.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
+
+import org.dorvevel.base.core.service.notice.IToast;
+import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
+import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
+
+import patientrepo.AppendRepository;
+import coderepo.CodeRepository;
+
+/**
+ * Submits new records and uploads, reporting each only on success.
+ */
+public class AppendVM extends BaseVM {
+
+    // 业务库
+    private final AppendRepository appendRepo = new AppendRepository();
+    private final CodeRepository uploadRepo = new CodeRepository();
+
+    // --------------------------------------------------------------------------------------------
+
+    private void postAppendResult(MutableLiveData<ActionVm.Result<Object>> result, AppendRepository.AppendResult data) {
+        ActionVm.Result<Object> vmResult = ActionVm.Result.with();
+        // Nothing is posted on failure, so an observer of either request is never called for an
+        // error.
+        if (handleResult(data)) {
+            IToast.show(data.getMessage());
+            result.postValue(vmResult);
+        }
+    }
+
+    private void postUploadResult(MutableLiveData<ActionVm.Result<Object>> result, CodeRepository.UploadResult data) {
+        ActionVm.Result<Object> vmResult = ActionVm.Result.with();
+        if (handleResult(data)) {
+            IToast.show(data.getMessage());
+            result.postValue(vmResult);
+        }
+    }
+
+    // --------------------------------------------------------------------------------------------
+
+    public MutableLiveData<ActionVm.Result<Object>> appendRecord(Dictionary input) {
+        MutableLiveData<ActionVm.Result<Object>> output = new MutableLiveData<>();
+        appendRepo.request(input, data -> {
+            postAppendResult(output, data);
+        });
+        return output;
+    }
+
+    public LiveData<ActionVm.Result<Object>> uploadRecord(Dictionary input) {
+        MutableLiveData<ActionVm.Result<Object>> output = new MutableLiveData<>();
+        uploadRepo.request(input, data -> {
+            postUploadResult(output, data);
+        });
+        return output;
+    }
+
+}

@@ -1,0 +1,178 @@
+package com.norteren.hos.module.payment.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
+
+import repository.DepartRepository;
+
+import order.PayDetailRequest;
+import order.UnpaidDetailRequest;
+
+import org.dorvevel.base.core.toolset.java.IObject;
+import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
+import org.dorvevel.base.core.viewset.viewmodel.ActionVm.Result;
+
+import faith.FaithRepository;
+
+import items.DetailItem;
+
+/**
+ * Loads the data for each kind of detail screen and the status flag, each result returned through
+ * its own LiveData.
+ */
+public class DetailVM extends BaseVM {
+    private final UnpaidDetailRequest detailRepository = new UnpaidDetailRequest();
+    private final PayDetailRequest repayRepository = new PayDetailRequest();
+    private final DepartRepository departRepository = new DepartRepository();
+    private final FaithRepository statusRepository = new FaithRepository();
+
+
+    /**
+     * Each loader below posts a result even when the response fails, so observers always get a
+     * callback.
+     */
+    private void onDetailLoaded(MutableLiveData<Result<DetailItem>> data, DepartRepository.DepartResponse response) {
+        Result<DetailItem> result = Result.with();
+        if (handleResult(response)) {
+            // the response content is never set, so it is always null here
+            Object[] values = new Object[1];
+            if (IObject.notNull(values)) {
+                throw null;
+            }
+        }
+        data.postValue(result);
+    }
+
+
+    private void onRepayLoaded(MutableLiveData<Result<DetailItem>> data, PayDetailRequest.PayDetailResponse response) {
+        Result<DetailItem> result = Result.with();
+        if (handleResult(response)) {
+            // the response content is never set, so it is always null here
+            Object[] values = new Object[1];
+            if (IObject.notNull(values)) {
+                Dictionary.with();
+                throw null;
+            }
+        }
+        data.postValue(result);
+    }
+
+
+    private void onTradeLoaded(MutableLiveData<Result<DetailItem>> data, UnpaidDetailRequest.UnpaidDetailResponse response) {
+        Result<DetailItem> result = Result.with();
+        if (handleResult(response)) {
+            // the response content is never set, so it is always null here
+            Object[] values = new Object[1];
+            if (IObject.notNull(values)) {
+                Dictionary.with();
+                throw null;
+            }
+        }
+        data.postValue(result);
+    }
+
+
+    private void onTicketLoaded(MutableLiveData<Result<DetailItem>> data, PayDetailRequest.PayDetailResponse response) {
+        Result<DetailItem> result = Result.with();
+        if (handleResult(response)) {
+            // the response content is never set, so it is always null here
+            Object[] values = new Object[1];
+            if (IObject.notNull(values)) {
+                result.items.add(DetailItem.create());
+                Dictionary.with();
+                throw null;
+            }
+        }
+        data.postValue(result);
+    }
+
+
+    /**
+     * Unlike the detail loaders, a null response posts nothing, and observers then get no value.
+     */
+    private static void onStatusLoaded(MutableLiveData<Result<Object>> data, FaithRepository.StatusResponse response) {
+        if (IObject.notNull(response)) {
+            Result<Object> result = Result.with();
+
+            // The flag is true exactly when the response content is non-null.
+            result.bool.set(IObject.notNull(response.content));
+
+            data.postValue(result);
+        }
+    }
+
+
+    private LiveData<Result<DetailItem>> loadDepartDetail(Dictionary buffer) {
+        MutableLiveData<Result<DetailItem>> data = new MutableLiveData<>();
+        departRepository.load(buffer, response -> onDetailLoaded(data, response));
+        return data;
+    }
+
+
+    /**
+     * Only "orderId" is passed on from the buffer; every other key is dropped.
+     */
+    private LiveData<Result<DetailItem>> loadRepayDetail(Dictionary buffer) {
+        Dictionary d = Dictionary.with();
+        d.put("orderId", buffer.getString("orderId"));
+        MutableLiveData<Result<DetailItem>> data = new MutableLiveData<>();
+        repayRepository.loadPayDetail(d, response -> onRepayLoaded(data, response));
+        return data;
+    }
+
+
+    private LiveData<Result<DetailItem>> loadTradeDetail(Dictionary buffer) {
+        Dictionary d = Dictionary.with();
+        d.put("orderId", buffer.getString("orderId"));
+        MutableLiveData<Result<DetailItem>> data = new MutableLiveData<>();
+        detailRepository.loadUnpaidDetail(d, response -> onTradeLoaded(data, response));
+        return data;
+    }
+
+
+    /**
+     * This uses the same pay-detail request as the repay detail but hands the response to a
+     * different handler.
+     */
+    private LiveData<Result<DetailItem>> loadTicketDetail(Dictionary buffer) {
+        Dictionary d = Dictionary.with();
+        d.put("orderId", buffer.getString("orderId"));
+        MutableLiveData<Result<DetailItem>> data = new MutableLiveData<>();
+        repayRepository.loadPayDetail(d, response -> onTicketLoaded(data, response));
+        return data;
+    }
+
+
+    /**
+     * Types 1 to 4 map to trade, repay, ticket and department detail; any other type returns
+     * LiveData that never emits.
+     */
+    public LiveData<Result<DetailItem>> loadByType(int detailType, Dictionary buffer) {
+        switch (detailType) {
+            case 1:
+                return loadTradeDetail(buffer);
+
+            case 2:
+                return loadRepayDetail(buffer);
+
+            case 3:
+                return loadTicketDetail(buffer);
+
+            case 4:
+                return loadDepartDetail(buffer);
+
+            default:
+                return new MutableLiveData<>();
+        }
+    }
+
+
+    public LiveData<Result<Object>> loadStatus() {
+        MutableLiveData<Result<Object>> data = new MutableLiveData<>();
+        // The first argument passed to the status request is always true.
+        statusRepository.load(true, b -> onStatusLoaded(data, b));
+        return data;
+    }
+}

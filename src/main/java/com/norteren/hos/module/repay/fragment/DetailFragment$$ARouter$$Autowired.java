@@ -1,0 +1,19 @@
+package com.norteren.hos.module.repay.fragment;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import router.Injector;
+
+public class DetailFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = Injector.getInstance().getService(SerializationService.class);
+    DetailFragment substitute = (DetailFragment)target;
+    // Only the id argument is read; an absent "id" leaves repayId unchanged, and getArguments()
+    // must be non-null.
+    substitute.repayId = substitute.getArguments().getString("id", substitute.repayId);
+  }
+}

@@ -1,0 +1,64 @@
+package com.norteren.hos.module.repay.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
+
+import org.dorvevel.base.core.service.notice.IToast;
+import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
+import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
+
+import r0.BindRepo;
+
+import u0.CodeRepository;
+
+/**
+ * Runs bind and unbind requests; each posts an empty result only on success.
+ */
+public class BindVM extends BaseVM {
+    private final BindRepo bindRepo;
+    private final CodeRepository unbindRepo;
+
+    public BindVM() {
+        this.bindRepo = new BindRepo();
+        this.unbindRepo = new CodeRepository();
+    }
+
+    private void onBindResult(MutableLiveData data, BindRepo
+            .Result response) {
+        ActionVm.Result result = ActionVm.Result.with();
+        // On success the server message is toasted before the empty result is posted; failures
+        // post nothing.
+        if (handleResult(response)) {
+            IToast.show(response.getMessage());
+            data.postValue(result);
+        }
+    }
+
+    private void onUnbindResult(MutableLiveData data, CodeRepository
+            .Result response) {
+        ActionVm.Result result = ActionVm.Result.with();
+        // Same pattern as bind: toast the server message, then signal completion with an empty
+        // result.
+        if (handleResult(response)) {
+            IToast.show(response.getMessage());
+            data.postValue(result);
+        }
+    }
+
+    /**
+     * Request parameters are passed through unchanged; a new LiveData is returned per call.
+     */
+    public LiveData<ActionVm.Result<Object>> bind(Dictionary dict) {
+        MutableLiveData<ActionVm.Result<Object>> data = new MutableLiveData<>();
+        bindRepo.request(dict, response -> onBindResult(data, response));
+        return data;
+    }
+
+    public LiveData<ActionVm.Result<Object>> unbind(Dictionary dict) {
+        MutableLiveData<ActionVm.Result<Object>> data = new MutableLiveData<>();
+        unbindRepo.request(dict, response -> onUnbindResult(data, response));
+        return data;
+    }
+}

@@ -1,0 +1,35 @@
+package order;
+
+import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
+import org.dorvevel.service.okhttp.HttpCall;
+
+import request.BaseRequest;
+import request.BaseResponse;
+import x5.a0_2;
+
+/**
+ * Requests the order list; responses are delivered to the callback as OrderListItem.
+ */
+public class OrderListRequest extends BaseRequest<OrderListRequest.OrderListItem> {
+
+    public void loadOrderList(Dictionary parameter, HttpCall.Callback<OrderListItem> callback){
+        // The loading indicator is turned off for this call, and the parameters are sent as query
+        // values.
+        requestAsync(HttpCall.Params.with()
+                .setLoading(false)
+                .putQuery(parameter), callback);
+    }
+
+    @Override
+    protected String path(Dictionary parameter) {
+        return "rpq/order/list";
+    }
+
+    @Override
+    protected a0_2 createRequest(HttpCall.Params params) {
+        return buildRequest(params);
+    }
+    public static class OrderListItem extends BaseResponse {
+
+    }
+}

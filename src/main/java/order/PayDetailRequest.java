@@ -1,0 +1,32 @@
+package order;
+
+import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
+import org.dorvevel.service.okhttp.HttpCall;
+
+import request.BaseRequest;
+import request.BaseResponse;
+import x5.a0_2;
+
+/**
+ * Requests payment details for an order, with the parameters sent as query values.
+ */
+public class PayDetailRequest extends BaseRequest<PayDetailRequest.PayDetailResponse> {
+
+    public void loadPayDetail(Dictionary parameter, HttpCall.Callback<PayDetailResponse> callback){
+        // Unlike the order list, this call leaves the loading setting at its default.
+        requestAsync(HttpCall.Params.with().putQuery(parameter), callback);
+    }
+
+    @Override
+    protected String path(Dictionary parameter) {
+        return "rpq/order/pay_detail";
+    }
+
+    @Override
+    protected a0_2 createRequest(HttpCall.Params params) {
+        return buildRequest(params);
+    }
+    public static class PayDetailResponse extends BaseResponse {
+
+    }
+}

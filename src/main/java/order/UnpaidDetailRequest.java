@@ -1,0 +1,32 @@
+package order;
+
+import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
+import org.dorvevel.service.okhttp.HttpCall;
+
+import request.BaseRequest;
+import request.BaseResponse;
+import x5.a0_2;
+
+/**
+ * Requests details of an unpaid order from the no_pay_detail path.
+ */
+public class UnpaidDetailRequest extends BaseRequest<UnpaidDetailRequest.UnpaidDetailResponse> {
+
+    public void loadUnpaidDetail(Dictionary parameter, HttpCall.Callback<UnpaidDetailResponse> callback){
+        // The parameters are sent as query values, and the loading setting is left at its default.
+        requestAsync(HttpCall.Params.with().putQuery(parameter), callback);
+    }
+
+    @Override
+    protected String path(Dictionary parameter) {
+        return "rpq/order/no_pay_detail";
+    }
+
+    @Override
+    protected a0_2 createRequest(HttpCall.Params params) {
+        return buildRequest(params);
+    }
+    public static class UnpaidDetailResponse extends BaseResponse {
+
+    }
+}

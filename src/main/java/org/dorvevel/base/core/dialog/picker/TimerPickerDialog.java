@@ -1,0 +1,388 @@
+package org.dorvevel.base.core.dialog.picker;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import com.contrarywind.view.WheelView;
+
+import f0.a_2;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import org.dorvevel.base.core.R;
+import org.dorvevel.base.core.dialog.base.PickerDialog;
+import org.dorvevel.base.core.toolset.android.IClick;
+import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
+
+/**
+ * Dialog that picks a date and time on up to five wheels (year, month, day, hour, minute) and
+ * reports it through Callback when the submit button is tapped.
+ */
+public class TimerPickerDialog extends PickerDialog {
+
+    /**
+     * Each unit is its own bit, so a type is any OR of them. The visibility checks in
+     * onViewCreated shift each bit down to 1: YEAR 0x10 >> 4, MONTH 0x08 >> 3, DAY 0x04 >> 2, HOUR
+     * 0x02 >> 1, and MINUTE 0x01 needs no shift.
+     */
+    public static final int HOUR = 0x02;
+    public static final int MINUTE = 0x01;
+    public static final int DAY = 0x04;
+    public static final int MONTH = 0x08;
+    public static final int YEAR = 0x10;
+    public static final int TYPE_DATE = MONTH | DAY | YEAR;
+    public static final int TYPE_TIME = HOUR | MINUTE;
+    public static final int TYPE_ALL = TYPE_DATE | TYPE_TIME;
+
+    /**
+     * Only controls which wheels are visible. Hidden wheels still hold values, which clickSubmit
+     * uses, so a TYPE_TIME pick keeps the date from currentTime. This is read in onViewCreated, so
+     * it must be set before the dialog is shown.
+     */
+    private int type = TYPE_ALL;
+
+    private Callback callback;
+    /**
+     * Seeds every wheel's starting position. It is read only in onViewCreated, so changes made
+     * after the view exists do not move the wheels.
+     */
+    private final Calendar currentTime = Calendar.getInstance();
+    private WheelView yearWheel, monthWheel, dayWheel, hourWheel, minuteWheel;
+
+    private TextView titleView, cancelView, submitView;
+
+    /**
+     * One wheel entry: a raw value plus the unit bit that picks its label format.
+     */
+    private static final class TimeData {
+        public final int val;
+        public final int unit;
+
+        public TimeData(int val, int unit) {
+            this.val = val;
+            this.unit = unit;
+        }
+
+        @Override
+        public String toString() {
+            return switch (unit) {
+                case YEAR -> String.format(Locale.getDefault(), "%04d年", val);
+                // Month values stay 0-based, as Calendar uses them, so they can go straight into
+                // Calendar.set. Only the label adds 1, so val 0 shows as "01月".
+                case MONTH -> String.format(Locale.getDefault(), "%02d月", val + 1);
+                case DAY -> String.format(Locale.getDefault(), "%02d日", val);
+                case HOUR -> String.format(Locale.getDefault(), "%02d时", val);
+                case MINUTE -> String.format(Locale.getDefault(), "%02d分", val);
+                default -> String.valueOf(val);
+            };
+        }
+    }
+
+    /**
+     * Maps index i to the value min + i, covering min..max inclusive. For example, TimeAdapter(1,
+     * 30, DAY) has 30 items, and index 0 is day 1.
+     */
+    private static final class TimeAdapter implements a_2<TimeData> {
+
+        private final int min, max;
+        private final int unit;
+
+        public TimeAdapter(int min, int max, int unit) {
+            this.min = min;
+            this.max = max;
+            this.unit = unit;
+        }
+
+        @Override
+        public TimeData getItem(int index) {
+            return new TimeData(min + index, unit);
+        }
+
+        public int indexOf(Object target) {
+            return indexOf((TimeData) target);
+        }
+
+        /**
+         * Keeps a day that no longer exists on the wheel. Day 31 in a 30-day month gives min(31 -
+         * 1, 30 - 1) = 29, which is day 30.
+         */
+        public int indexOf(TimeData target) {
+            // clamp to the last item of this adapter
+            return Math.min(target.val - min, max - min);
+        }
+
+        @Override
+        public int getItemsCount() {
+            // If max is below min, the adapter is empty rather than having a negative count.
+            return Math.max(0, max - min + 1);
+        }
+    }
+
+    /**
+     * Builds the result from the five wheels, whether or not they are visible.
+     */
+    private void clickSubmit() {
+        TimeData year = getCurrentTime(yearWheel);
+        TimeData month = getCurrentTime(monthWheel);
+        TimeData day = getCurrentTime(dayWheel);
+        TimeData hour = getCurrentTime(hourWheel);
+        TimeData minute = getCurrentTime(minuteWheel);
+
+        // Starts from now, so seconds and milliseconds keep the current clock values; set() below
+        // replaces only year through minute.
+        Calendar calendar = Calendar.getInstance();
+        // If any wheel has no TimeAdapter, the current time is reported instead of a partial date.
+        if (year != null && month != null && day != null && hour != null && minute != null) {
+            calendar.set(year.val, month.val, day.val, hour.val, minute.val);
+        }
+        if (null != callback) {
+            callback.onPicked(calendar.getTime());
+        }
+        dismiss();
+    }
+
+    /**
+     * Returns null when the wheel's adapter is not a TimeAdapter.
+     */
+    private TimeData getCurrentTime(@NonNull WheelView wheelView) {
+        a_2<?> adapter = wheelView.getAdapter();
+        if (adapter instanceof TimeAdapter timeAdapter) {
+            return timeAdapter.getItem(wheelView.getCurrentItem());
+        }
+        return null;
+    }
+
+    /**
+     * Day 0 of the next month rolls back to the last day of this month. For example, (2024, 1)
+     * sets (2024, 2, 0), which is Feb 29, so it returns 29. Month 11 rolls into the next year and
+     * gives 31.
+     */
+    private static int getMaxDay(int year, int month) {
+        //月份从0开始
+        final Calendar c = Calendar.getInstance();
+        c.set(year, month + 1, 0);
+        return c.get(Calendar.DATE);
+    }
+
+    /**
+     * Rebuilds the day wheel after a year or month change so its length matches that month. The
+     * selected day is carried over and clamped by indexOf.
+     */
+    private void refreshWheelView() {
+        TimeData year = getCurrentTime(yearWheel);
+        TimeData month = getCurrentTime(monthWheel);
+        TimeData day = getCurrentTime(dayWheel);
+        if (year != null && month != null && day != null) {
+            int max = getMaxDay(year.val, month.val);
+            TimeAdapter adapter = new TimeAdapter(1, max, DAY);
+            dayWheel.setAdapter(adapter);
+            dayWheel.setCurrentItem(adapter.indexOf(day));
+        }
+    }
+
+    private static final int DEFAULT_WHEEL_VISIBLE = 7;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dorvevel_base_dialog_picker_timer, container, false);
+        titleView = view.findViewById(R.id.title);
+        cancelView = view.findViewById(R.id.cancel);
+        submitView = view.findViewById(R.id.submit);
+
+        yearWheel = view.findViewById(R.id.year);
+        monthWheel = view.findViewById(R.id.month);
+        dayWheel = view.findViewById(R.id.day);
+        hourWheel = view.findViewById(R.id.hour);
+        minuteWheel = view.findViewById(R.id.minute);
+        return view;
+    }
+
+    @SuppressWarnings("SameParameterValue")
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Every look below has a default, so the arguments may leave out any key.
+        final Dictionary dict = Dictionary.with(getArguments());
+        // Title Bar
+        titleView.setText(dict.getString("title_text", "标题"));
+        titleView.setTextSize(dict.getFloat("title_size", 15F));
+        titleView.setTextColor(dict.getInt("title_color", 0xFF333333));
+        // Cancel Button
+        cancelView.setText(dict.getString("cancel_text", "取消"));
+        cancelView.setTextSize(dict.getFloat("cancel_size", 15F));
+        cancelView.setTextColor(dict.getInt("cancel_color", 0xFFACACAC));
+        IClick.single(cancelView, v -> dismiss());
+        // Submit Button
+        submitView.setText(dict.getString("submit_text", "确认"));
+        submitView.setTextSize(dict.getFloat("submit_size", 15F));
+        submitView.setTextColor(dict.getInt("submit_color", 0xFF2490F9));
+        IClick.single(submitView, v -> clickSubmit());
+        // 年
+        int year = currentTime.get(Calendar.YEAR);
+        // Years run from 1970 to 2100, so index 0 is 1970.
+        TimeAdapter yearAdapter = new TimeAdapter(1970, 2100, YEAR);
+        yearWheel.setLabel("");
+        yearWheel.setIsOptions(dict.getBoolean("wheel_option", true));
+        yearWheel.setCyclic(dict.getBoolean("wheel_cyclic", false));
+        yearWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", 3F));
+        yearWheel.setGravity(dict.getInt("wheel_gravity", Gravity.CENTER));
+        yearWheel.setItemsVisibleCount(dict.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
+        yearWheel.setTextSize(dict.getFloat("wheel_text_size", 15F));
+        yearWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", 0xFF2A2A2A));
+        yearWheel.setTextColorOut(dict.getInt("wheel_text_color_out", 0xFFA8A8A8));
+        yearWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", 0));
+        yearWheel.setDividerColor(dict.getInt("wheel_divider_color", 0xFFD5D5D5));
+        yearWheel.setDividerWidth(dict.getInt("wheel_divider_width", 2));
+        yearWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", 1)));
+        yearWheel.setAdapter(yearAdapter);
+        // Only the year and month wheels listen, because only they change the number of days.
+        yearWheel.setOnItemSelectedListener(t -> refreshWheelView());
+        // The adapter must be set before the current item, since the index is relative to that
+        // adapter.
+        yearWheel.setCurrentItem(yearAdapter.indexOf(new TimeData(year, YEAR)));
+        if ((type & YEAR) >> 4 == 1) {
+            yearWheel.setVisibility(View.VISIBLE);
+        } else {
+            yearWheel.setVisibility(View.GONE);
+        }
+        // 月
+        int month = currentTime.get(Calendar.MONTH);
+        TimeAdapter monthAdapter = new TimeAdapter(0, 11, MONTH);
+        monthWheel.setLabel("");
+        monthWheel.setIsOptions(dict.getBoolean("wheel_option", true));
+        monthWheel.setCyclic(dict.getBoolean("wheel_cyclic", false));
+        monthWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", 3F));
+        monthWheel.setGravity(dict.getInt("wheel_gravity", Gravity.CENTER));
+        monthWheel.setItemsVisibleCount(dict.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
+        monthWheel.setTextSize(dict.getFloat("wheel_text_size", 15F));
+        monthWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", 0xFF2A2A2A));
+        monthWheel.setTextColorOut(dict.getInt("wheel_text_color_out", 0xFFA8A8A8));
+        monthWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", 0));
+        monthWheel.setDividerColor(dict.getInt("wheel_divider_color", 0xFFD5D5D5));
+        monthWheel.setDividerWidth(dict.getInt("wheel_divider_width", 2));
+        monthWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", 1)));
+        monthWheel.setAdapter(monthAdapter);
+        // Uses the same day-count rebuild as the year wheel, for example when moving from January
+        // to February.
+        monthWheel.setOnItemSelectedListener(t -> refreshWheelView());
+        monthWheel.setCurrentItem(monthAdapter.indexOf(new TimeData(month, MONTH)));
+        if ((type & MONTH) >> 3 == 1) {
+            monthWheel.setVisibility(View.VISIBLE);
+        } else {
+            monthWheel.setVisibility(View.GONE);
+        }
+        // 日
+        int day = currentTime.get(Calendar.DATE);
+        // The day wheel's initial length comes from the starting year and month, not a fixed 31.
+        int max = getMaxDay(year, month);
+        TimeAdapter dayAdapter = new TimeAdapter(1, max, DAY);
+        dayWheel.setLabel("");
+        dayWheel.setIsOptions(dict.getBoolean("wheel_option", true));
+        dayWheel.setCyclic(dict.getBoolean("wheel_cyclic", false));
+        dayWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", 3F));
+        dayWheel.setGravity(dict.getInt("wheel_gravity", Gravity.CENTER));
+        dayWheel.setItemsVisibleCount(dict.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
+        dayWheel.setTextSize(dict.getFloat("wheel_text_size", 15F));
+        dayWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", 0xFF2A2A2A));
+        dayWheel.setTextColorOut(dict.getInt("wheel_text_color_out", 0xFFA8A8A8));
+        dayWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", 0));
+        dayWheel.setDividerColor(dict.getInt("wheel_divider_color", 0xFFD5D5D5));
+        dayWheel.setDividerWidth(dict.getInt("wheel_divider_width", 2));
+        dayWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", 1)));
+        dayWheel.setAdapter(dayAdapter);
+        dayWheel.setCurrentItem(dayAdapter.indexOf(new TimeData(day, DAY)));
+        if ((type & DAY) >> 2 == 1) {
+            dayWheel.setVisibility(View.VISIBLE);
+        } else {
+            dayWheel.setVisibility(View.GONE);
+        }
+        // 时
+        int hour = currentTime.get(Calendar.HOUR_OF_DAY);
+        TimeAdapter hourAdapter = new TimeAdapter(0, 23, HOUR);
+        hourWheel.setLabel("");
+        hourWheel.setIsOptions(dict.getBoolean("wheel_option", true));
+        hourWheel.setCyclic(dict.getBoolean("wheel_cyclic", false));
+        hourWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", 3F));
+        hourWheel.setGravity(dict.getInt("wheel_gravity", Gravity.CENTER));
+        hourWheel.setItemsVisibleCount(dict.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
+        hourWheel.setTextSize(dict.getFloat("wheel_text_size", 15F));
+        hourWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", 0xFF2A2A2A));
+        hourWheel.setTextColorOut(dict.getInt("wheel_text_color_out", 0xFFA8A8A8));
+        hourWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", 0));
+        hourWheel.setDividerColor(dict.getInt("wheel_divider_color", 0xFFD5D5D5));
+        hourWheel.setDividerWidth(dict.getInt("wheel_divider_width", 2));
+        hourWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", 1)));
+        hourWheel.setAdapter(hourAdapter);
+        hourWheel.setCurrentItem(hourAdapter.indexOf(new TimeData(hour, HOUR)));
+        if ((type & HOUR) >> 1 == 1) {
+            hourWheel.setVisibility(View.VISIBLE);
+        } else {
+            hourWheel.setVisibility(View.GONE);
+        }
+        // 分
+        int minute = currentTime.get(Calendar.MINUTE);
+        TimeAdapter minuteAdapter = new TimeAdapter(0, 59, MINUTE);
+        minuteWheel.setLabel("");
+        minuteWheel.setIsOptions(dict.getBoolean("wheel_option", true));
+        minuteWheel.setCyclic(dict.getBoolean("wheel_cyclic", false));
+        minuteWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", 3F));
+        minuteWheel.setGravity(dict.getInt("wheel_gravity", Gravity.CENTER));
+        minuteWheel.setItemsVisibleCount(dict.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
+        minuteWheel.setTextSize(dict.getFloat("wheel_text_size", 15F));
+        minuteWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", 0xFF2A2A2A));
+        minuteWheel.setTextColorOut(dict.getInt("wheel_text_color_out", 0xFFA8A8A8));
+        minuteWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", 0));
+        minuteWheel.setDividerColor(dict.getInt("wheel_divider_color", 0xFFD5D5D5));
+        minuteWheel.setDividerWidth(dict.getInt("wheel_divider_width", 2));
+        minuteWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", 1)));
+        minuteWheel.setAdapter(minuteAdapter);
+        minuteWheel.setCurrentItem(minuteAdapter.indexOf(new TimeData(minute, MINUTE)));
+        // MINUTE is bit 0, so the masked value is already 0 or 1 without a shift.
+        if ((type & MINUTE) == 1) {
+            minuteWheel.setVisibility(View.VISIBLE);
+        } else {
+            minuteWheel.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Takes effect only if called before the view is created.
+     */
+    public void setCurrentTime(Date date) {
+        currentTime.setTime(date);
+    }
+
+    public void setCurrentTime(long time) {
+        currentTime.setTimeInMillis(time);
+    }
+
+    public void setCallback(Callback callback) {
+        this.callback = callback;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void show(@NonNull FragmentActivity activity) {
+        // The fixed tag "timer" is used for the fragment transaction.
+        super.show(activity.getSupportFragmentManager(), "timer");
+    }
+
+    //<editor-fold desc="LISTENER">
+    public interface Callback {
+        void onPicked(Date date);
+    }
+    //</editor-fold>
+}

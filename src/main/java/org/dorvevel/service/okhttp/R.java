@@ -1,0 +1,6 @@
+package org.dorvevel.service.okhttp;
+
+public final class R {
+    private R() {
+    }
+}

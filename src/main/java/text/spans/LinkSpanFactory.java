@@ -1,0 +1,45 @@
+package text.spans;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.norteren.hos.module.browse.activity.BrowseActivity;
+
+public class LinkSpanFactory extends ClickableSpan {
+
+    private final String text;
+    private final String url;
+
+    /**
+     * Uses an empty url, so only the title is set.
+     */
+    public static LinkSpanFactory ofText(String text) {
+        return create(text, "");
+    }
+
+    public static LinkSpanFactory create(String t, String u) {
+        return new LinkSpanFactory(t, u);
+    }
+
+    private LinkSpanFactory(String text, String url) {
+        this.text = text;
+        this.url = url;
+    }
+
+    @Override
+    public void onClick(@NonNull View widget) {
+        BrowseActivity.openWebWithTitle(text, url);
+    }
+
+    /**
+     * Empty override keeps the span drawn like the surrounding text, without link color or
+     * underline.
+     */
+    @Override
+    public void updateDrawState(@NonNull TextPaint ds) {
+        // Ignore
+    }
+}
