@@ -23,7 +23,7 @@ public class CardFormatter {
       if (cardNumber.length() <= 4) return cardNumber;
       // There are never more than four stars, whatever the length: "6222020012345678" gives "****
       // 5678", and "123456" gives "** 3456".
-      String mask = StringUtil.repeat("*", Math.min(4, cardNumber.length() - 4));
+      String mask = IString.multi("*", Math.min(4, cardNumber.length() - 4));
       String last4 = cardNumber.substring(cardNumber.length() - 4);
       return mask + " " + last4;
     } else return "";
