@@ -12,7 +12,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.dorvevel.base.core.service.logger.ILog;
 import org.dorvevel.base.core.toolset.android.IContext;
 import org.dorvevel.base.core.toolset.java.IString;
-import org.dorvevel.base.core.toolset.storage.disklru.DiskLruCache;
+import com.jakewharton.disklrucache.DiskLruCache;
 import org.dorvevel.base.core.toolset.storage.folders.ICache;
 
 /**
