@@ -10,7 +10,7 @@ args=()
 for res in $(ls -d "$libs"/aar/*/res | sort); do args+=(-S "$res"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M ../src/main/AndroidManifest.xml -I "$framework" \
-  -S ../src/main/res "${args[@]}" \
+  -S ../src/main/res "${args[@]}" -A ../src/main/assets \
   -J "$target/generated-sources/r" --extra-packages "$(cat "$libs/aar-packages.txt")" \
   --output-text-symbols "$target/aapt" -F "$target/aapt/resources.ap_"
 cp ../src/main/AndroidManifest.xml "$target/aapt/AndroidManifest.xml"
