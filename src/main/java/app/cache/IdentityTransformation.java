@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import transform.ResourceTransform;
 
-import resource.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -29,7 +29,7 @@ public final class IdentityTransformation<T> implements ResourceTransform<T> {
      */
     @Override
     @NonNull
-    public ResourceHandle<T> transform(@NonNull Context context, @NonNull ResourceHandle<T> resource, int outWidth,
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth,
                                   int outHeight) {
         return resource;
     }

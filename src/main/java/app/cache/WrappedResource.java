@@ -2,19 +2,18 @@ package app.cache;
 
 import androidx.annotation.NonNull;
 
-import util.Checks;
-
-import resource.ResourceHandle;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
- * A simple {@link ResourceHandle} that wraps a given object.
+ * A simple {@link Resource} that wraps a given object.
  *
  */
-public class WrappedResource<T> implements ResourceHandle<T> {
+public class WrappedResource<T> implements Resource<T> {
     protected final T value;
 
     public WrappedResource(@NonNull T value) {
-        this.value = Checks.notNull(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.transition;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * A {@link Transition} that never runs an animation or transition.

@@ -2,9 +2,9 @@ package app.cache.key;
 
 import androidx.annotation.NonNull;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 

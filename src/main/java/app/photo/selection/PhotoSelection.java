@@ -25,8 +25,8 @@ public class PhotoSelection {
             photo.selected = true;
             selectedPhotos.add(photo);
             return 0;
-        } else if (Setting.A) {
-            if (Setting.B) {
+        } else if (Setting.complexSelector) {
+            if (Setting.complexSingleType) {
                 // Compared with the first selected item only. An item whose type contains "video"
                 // is a video; anything else counts as an image.
                 if (selectedPhotos.get(0).type.contains("video") && !photo.type.contains("video")) {
@@ -35,15 +35,15 @@ public class PhotoSelection {
                     return -3;
                 }
             }
-            // Counts are taken before adding: with 9 images selected and Setting.D at 9, another
-            // image returns -1.
+            // Counts are taken before adding: with 9 images selected and Setting.complexPictureCount
+            // at 9, another image returns -1.
             int videoCount = countVideos();
             int imageCount = selectedPhotos.size() - videoCount;
             if (photo.type.contains("video")) {
-                if (videoCount >= Setting.C) {
+                if (videoCount >= Setting.complexVideoCount) {
                     return -2;
                 }
-            } else if (imageCount >= Setting.D) return -1;
+            } else if (imageCount >= Setting.complexPictureCount) return -1;
         }
         photo.selected = true;
         selectedPhotos.add(photo);
@@ -65,8 +65,8 @@ public class PhotoSelection {
 
     public static void applyOriginalFlags() {
         // 判断是否勾选原图
-        if (Setting.k && Setting.l) {
-            for (Photo photo : selectedPhotos) photo.selectedOriginal = Setting.n;
+        if (Setting.showOriginalMenu && Setting.originalMenuUsable) {
+            for (Photo photo : selectedPhotos) photo.selectedOriginal = Setting.selectedOriginal;
         }
 
     }

@@ -12,9 +12,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ByteArrayPool;
-
-import stream.RecyclableInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Tries each header parser in list order and returns the first definite answer, so earlier parsers
@@ -59,14 +58,14 @@ public final class ImageHeaderParserChain {
         int parse(ImageHeaderParser parser) throws IOException;
     }
 
-    public static int getOrientation(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
         // Every parser must start reading from the same position, so a stream without mark and
         // reset is wrapped in one that supports them.
         if (!is.markSupported()) {
-            is = new RecyclableInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // Parsers may read at most 5242880 bytes (5 MB) past the mark; reading further can make
         // the reset that follows fail.
@@ -87,12 +86,12 @@ public final class ImageHeaderParserChain {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType getImageType(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new RecyclableInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // Gives the same 5 MB read limit as getOrientation, so one parser cannot leave the next
         // one unable to rewind.
@@ -124,7 +123,7 @@ public final class ImageHeaderParserChain {
     }
 
     @RequiresApi(21)
-    public static int getOrientationFromDescriptor(@NonNull List<ImageHeaderParser> parsers, @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+    public static int getOrientationFromDescriptor(@NonNull List<ImageHeaderParser> parsers, @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ArrayPool byteArrayPool) throws IOException {
         // Each parser gets a fresh stream opened on a freshly rewound descriptor, so none depends
         // on how far an earlier one read.
         return runIntParsers(parsers, new IntParserCall() {
@@ -132,7 +131,7 @@ public final class ImageHeaderParserChain {
             public int parse(ImageHeaderParser parser) throws IOException {
                 InputStream stream = null;
                 try {
-                    stream = new RecyclableInputStream(
+                    stream = new RecyclableBufferedInputStream(
                             new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     return parser.getOrientation(stream, byteArrayPool);
                 } finally {
@@ -154,14 +153,14 @@ public final class ImageHeaderParserChain {
 
     @NonNull
     @RequiresApi(21)
-    public static ImageHeaderParser.ImageType getImageTypeFromDescriptor(@NonNull List<ImageHeaderParser> parsers, @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageTypeFromDescriptor(@NonNull List<ImageHeaderParser> parsers, @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ArrayPool byteArrayPool) throws IOException {
         // Uses the same per-parser open, close and rewind cycle as getOrientationFromDescriptor.
         return runTypeParsers(parsers, new TypeParserCall() {
             @Override
             public ImageHeaderParser.ImageType parse(ImageHeaderParser parser) throws IOException {
                 InputStream stream = null;
                 try {
-                    stream = new RecyclableInputStream(
+                    stream = new RecyclableBufferedInputStream(
                             new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     return parser.getType(stream);
                 } finally {

@@ -4,13 +4,11 @@ import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
 
-import u4.RefreshFooter;
-import u4.RefreshHeader;
-import u4.RefreshLayout;
-
-import v4.RefreshState;
-
-import x4.OnMultiListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 
 /**
  * Adapter with empty bodies for every multi-listener callback, so subclasses override only the
