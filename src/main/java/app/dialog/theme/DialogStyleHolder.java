@@ -11,7 +11,7 @@ import dialogres.ThemeColors;
 import dialogres.ThemeDrawables;
 import dialogres.ThemeLayouts;
 
-public class DialogStyleHolder implements DialogXStyle {
+public class DialogStyleHolder extends DialogXStyle {
 
     /**
      * Rounds to nearest for non-negative dp, using the system display density rather than any
@@ -35,14 +35,16 @@ public class DialogStyleHolder implements DialogXStyle {
         return isLightTheme ? ThemeLayouts.dialogLight : ThemeLayouts.dialogDark;
     }
 
-    public DialogXStyle.d_2 createBaseStyle() {
-        return new DialogXStyle.d_2() {
+    @Override
+    public DialogXStyle.PopMenuSettings popMenuSettings() {
+        return new DialogXStyle.PopMenuSettings() {
 
         };
     }
 
-    public DialogXStyle.e_2 createExtraStyle() {
-        return new DialogXStyle.e_2() {
+    @Override
+    public DialogXStyle.PopTipSettings popTipSettings() {
+        return new DialogXStyle.PopTipSettings() {
 
         };
     }
@@ -51,12 +53,12 @@ public class DialogStyleHolder implements DialogXStyle {
     public DialogXStyle.BottomDialogRes overrideBottomDialogRes() {
         return new DialogXStyle.BottomDialogRes() {
             @Override
-            public int j(boolean isLightTheme) {
+            public int overrideMenuTextColor(boolean isLightTheme) {
                 return isLightTheme ? ThemeColors.bottomMenuLight : ThemeColors.bottomMenuDark;
             }
 
             @Override
-            public int a(boolean isLightTheme) {
+            public int overrideMenuDividerDrawableRes(boolean isLightTheme) {
                 return isLightTheme ? ThemeDrawables.menuDividerLight : ThemeDrawables.menuDividerDark;
             }
 
@@ -64,7 +66,7 @@ public class DialogStyleHolder implements DialogXStyle {
             // one when menuIsList. Only a last item at position 1 or later gets the bottom layout.
             // menuIsList affects only the first item.
             @Override
-            public int d(boolean isLightTheme, int position, int size, boolean menuIsList) {
+            public int overrideMenuItemLayout(boolean isLightTheme, int position, int size, boolean menuIsList) {
                 if (isLightTheme) {
                     if (position == 0) {
                         return menuIsList ? ThemeLayouts.menuItemLight : ThemeLayouts.menuItemTopLight;
@@ -85,37 +87,37 @@ public class DialogStyleHolder implements DialogXStyle {
             }
 
             @Override
-            public int e(boolean isLightTheme, boolean menuIsList) {
+            public int overrideSelectionImage(boolean isLightTheme, boolean menuIsList) {
                 return 0;
             }
 
             @Override
-            public int b(boolean isLightTheme) {
+            public int overrideSelectionMenuBackgroundColor(boolean isLightTheme) {
                 return 0;
             }
 
             @Override
-            public int c(boolean isLightTheme) {
+            public int overrideDialogLayout(boolean isLightTheme) {
                 return isLightTheme ? ThemeLayouts.bottomDialogLight : ThemeLayouts.bottomDialogDark;
             }
 
             @Override
-            public boolean f() {
+            public boolean touchSlide() {
                 return false;
             }
 
             @Override
-            public boolean h(boolean isLightTheme) {
+            public boolean selectionImageTint(boolean isLightTheme) {
                 return true;
             }
 
             @Override
-            public int i(boolean isLightTheme, boolean menuIsList) {
+            public int overrideMultiSelectionImage(boolean isLightTheme, boolean menuIsList) {
                 return 0;
             }
 
             @Override
-            public int g(boolean isLightTheme) {
+            public int overrideMenuDividerHeight(boolean isLightTheme) {
                 return 1;
             }
         };
@@ -125,7 +127,7 @@ public class DialogStyleHolder implements DialogXStyle {
     public DialogXStyle.HorizontalButtonRes overrideHorizontalButtonRes() {
         return new DialogXStyle.HorizontalButtonRes() {
             @Override
-            public int c(int position, boolean isLightTheme) {
+            public int overrideHorizontalOkButtonBackgroundRes(int position, boolean isLightTheme) {
                 if (position == 1) {
                     return isLightTheme ? ThemeDrawables.buttonPrimaryLight : ThemeDrawables.buttonPrimaryDark;
                 } else {
@@ -133,14 +135,14 @@ public class DialogStyleHolder implements DialogXStyle {
                 }
             }
 
-            // Position is ignored here and in b.
+            // Position is ignored here and in the other button's background.
             @Override
-            public int a(int position, boolean isLightTheme) {
+            public int overrideHorizontalCancelButtonBackgroundRes(int position, boolean isLightTheme) {
                 return isLightTheme ? ThemeDrawables.buttonStartLight : ThemeDrawables.buttonStartDark;
             }
 
             @Override
-            public int b(int position, boolean isLightTheme) {
+            public int overrideHorizontalOtherButtonBackgroundRes(int position, boolean isLightTheme) {
                 return isLightTheme ? ThemeDrawables.buttonLight : ThemeDrawables.buttonDark;
             }
         };
@@ -149,19 +151,19 @@ public class DialogStyleHolder implements DialogXStyle {
     @Override
     public DialogXStyle.VerticalButtonRes overrideVerticalButtonRes() {
         return new DialogXStyle.VerticalButtonRes() {
-            // All three methods ignore position, and b and c return the same drawable.
+            // All three methods ignore position, and the ok and other buttons get the same drawable.
             @Override
-            public int a(int position, boolean isLightTheme) {
+            public int overrideVerticalCancelButtonBackgroundRes(int position, boolean isLightTheme) {
                 return isLightTheme ? ThemeDrawables.buttonPrimaryLight : ThemeDrawables.buttonPrimaryDark;
             }
 
             @Override
-            public int b(int position, boolean isLightTheme) {
+            public int overrideVerticalOkButtonBackgroundRes(int position, boolean isLightTheme) {
                 return isLightTheme ? ThemeDrawables.buttonLight : ThemeDrawables.buttonDark;
             }
 
             @Override
-            public int c(int position, boolean isLightTheme) {
+            public int overrideVerticalOtherButtonBackgroundRes(int position, boolean isLightTheme) {
                 return isLightTheme ? ThemeDrawables.buttonLight : ThemeDrawables.buttonDark;
             }
         };
@@ -171,13 +173,13 @@ public class DialogStyleHolder implements DialogXStyle {
     public DialogXStyle.BlurBackgroundSetting messageDialogBlurSettings() {
         return new DialogXStyle.BlurBackgroundSetting() {
             @Override
-            public int a() {
+            public int blurBackgroundRoundRadiusPx() {
                 // Converted on each call; at density 2.0 this is 15 * 2 + 0.5, giving 30 px.
                 return toPx(15f);
             }
 
             @Override
-            public int b(boolean isLightTheme) {
+            public int blurForwardColorRes(boolean isLightTheme) {
                 return isLightTheme ? ThemeColors.blurForwardLight : ThemeColors.blurForwardDark;
             }
 
@@ -198,8 +200,8 @@ public class DialogStyleHolder implements DialogXStyle {
 
             @Override
             public ProgressViewInterface overrideWaitView(Context context, boolean isLightTheme) {
-                // A new view is built on each call, themed by isLightTheme.
-                return new com.kongzue.dialogx.style.views.ProgressView(context).n(isLightTheme);
+                // A new view is built on each call; the wait dialog colours it like its text.
+                return new com.kongzue.dialogx.util.views.ProgressView(context);
             }
 
             @Override

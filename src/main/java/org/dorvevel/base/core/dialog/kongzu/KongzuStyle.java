@@ -7,17 +7,17 @@ import com.kongzue.dialogx.interfaces.ProgressViewInterface;
 
 import org.dorvevel.base.core.R;
 
-import p4.a_2;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 /**
- * A DialogX style that hands everything to the style returned by a_2.e() but supplies its own wait
+ * A DialogX style that hands everything to the DialogX material style but supplies its own wait
  * layout and text color.
  */
-public class KongzuStyle implements DialogXStyle {
+public class KongzuStyle extends DialogXStyle {
     @Override
     public WaitTipRes overrideWaitTipRes() {
         // The base wait resources are fetched once here, and the wrapper below forwards to them.
-        WaitTipRes waitTipRes = a_2.e().overrideWaitTipRes();
+        WaitTipRes waitTipRes = MaterialStyle.style().overrideWaitTipRes();
         return new WaitTipRes() {
             @Override
             public boolean blurBackground() {
@@ -37,7 +37,7 @@ public class KongzuStyle implements DialogXStyle {
             @Override
             public int overrideTextColorRes(boolean light) {
                 // The text color is fixed and ignores light or dark mode.
-                return l4.c_2.f;
+                return com.kongzue.dialogx.R.color.white;
             }
 
             @Override
@@ -55,64 +55,64 @@ public class KongzuStyle implements DialogXStyle {
 
     @Override
     public int enterAnimResId() {
-        return a_2.e().enterAnimResId();
+        return MaterialStyle.style().enterAnimResId();
     }
 
     @Override
     public int exitAnimResId() {
-        return a_2.e().exitAnimResId();
+        return MaterialStyle.style().exitAnimResId();
     }
 
     @Override
     public int[] horizontalButtonOrder() {
-        return a_2.e().horizontalButtonOrder();
+        return MaterialStyle.style().horizontalButtonOrder();
     }
 
     @Override
     public int layout(boolean light) {
-        return a_2.e().layout(light);
+        return MaterialStyle.style().layout(light);
     }
 
     @Override
     public BlurBackgroundSetting messageDialogBlurSettings() {
-        return a_2.e().messageDialogBlurSettings();
+        return MaterialStyle.style().messageDialogBlurSettings();
     }
 
     @Override
     public BottomDialogRes overrideBottomDialogRes() {
-        return a_2.e().overrideBottomDialogRes();
+        return MaterialStyle.style().overrideBottomDialogRes();
     }
 
     @Override
     public HorizontalButtonRes overrideHorizontalButtonRes() {
-        return a_2.e().overrideHorizontalButtonRes();
+        return MaterialStyle.style().overrideHorizontalButtonRes();
     }
 
     @Override
     public VerticalButtonRes overrideVerticalButtonRes() {
-        return a_2.e().overrideVerticalButtonRes();
+        return MaterialStyle.style().overrideVerticalButtonRes();
     }
 
     public PopMenuSettings popMenuSettings() {
-        return a_2.e().c();
+        return MaterialStyle.style().popMenuSettings();
     }
 
     public PopTipSettings popTipSettings() {
-        return a_2.e().d();
+        return MaterialStyle.style().popTipSettings();
     }
 
     @Override
     public int splitColorRes(boolean light) {
-        return a_2.e().splitColorRes(light);
+        return MaterialStyle.style().splitColorRes(light);
     }
 
     @Override
     public int splitWidthPx() {
-        return a_2.e().splitWidthPx();
+        return MaterialStyle.style().splitWidthPx();
     }
 
     @Override
     public int[] verticalButtonOrder() {
-        return a_2.e().verticalButtonOrder();
+        return MaterialStyle.style().verticalButtonOrder();
     }
 }

@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import m4.d_2;
-import m4.e_2;
+import com.kongzue.dialogx.dialogs.TipDialog;
+import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import org.dorvevel.base.core.service.logger.ILog;
 import org.dorvevel.base.core.toolset.android.IContext;
@@ -80,11 +80,11 @@ public class IAlert {
     }
 
     private void error0(final String message) {
-        // The lock keeps alerts from different threads from racing inside d_2.c1; any exception is
+        // The lock keeps alerts from different threads from racing inside TipDialog.show; any exception is
         // logged, never thrown to the caller.
         try {
             this.alertLock.lock();
-            d_2.c1(message, e_2.g_2.ERROR);
+            TipDialog.show(message, WaitDialog.TYPE.ERROR);
         } catch (Exception error) {
             ILog.e(TAG, "error error", error);
         } finally {
@@ -95,7 +95,7 @@ public class IAlert {
     private void success0(final String message) {
         try {
             this.alertLock.lock();
-            d_2.c1(message, e_2.g_2.SUCCESS);
+            TipDialog.show(message, WaitDialog.TYPE.SUCCESS);
         } catch (Exception error) {
             ILog.e(TAG, "success error", error);
         } finally {
@@ -106,7 +106,7 @@ public class IAlert {
     private void warning0(final String message) {
         try {
             this.alertLock.lock();
-            d_2.c1(message, e_2.g_2.WARNING);
+            TipDialog.show(message, WaitDialog.TYPE.WARNING);
         } catch (Exception error) {
             ILog.e(TAG, "warning error", error);
         } finally {

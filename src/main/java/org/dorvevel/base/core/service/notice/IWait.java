@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import m4.e_2;
+import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import org.dorvevel.base.core.service.logger.ILog;
 import org.dorvevel.base.core.service.tasker.ITask;
@@ -80,11 +80,11 @@ public class IWait {
         try {
             this.waitLock.lock();
             // Nested shows only update the visible dialog and count the extra caller.
-            if (e_2.L0().G()) {
-                e_2.V0(message);
+            if (WaitDialog.getInstance().isShow()) {
+                WaitDialog.setMessage(message);
                 this.waitCounter.incrementAndGet();
             } else {
-                e_2.Z0(message);
+                WaitDialog.show(message);
                 // A fresh dialog resets the count to 1, dropping any stale count from a dialog
                 // closed elsewhere.
                 this.waitCounter.set(1);
@@ -118,7 +118,7 @@ public class IWait {
         try {
             // ReentrantLock lets hide0 call this while already holding the lock.
             this.waitLock.lock();
-            e_2.H0();
+            WaitDialog.dismiss();
             // Resetting to 0 after a forced dismiss keeps the next show from counting stale
             // callers.
             this.waitCounter.set(0);

@@ -8,7 +8,7 @@ import androidx.startup.Initializer;
 import java.util.Arrays;
 import java.util.List;
 
-import l4.a_2;
+import com.kongzue.dialogx.DialogX;
 
 import org.dorvevel.base.core.dialog.kongzu.KongzuStyle;
 import org.dorvevel.base.core.service.logger.LogInit;
@@ -22,11 +22,11 @@ public class NoticeInit implements Initializer<NoticeInit> {
     @NonNull
     @Override
     public NoticeInit create(@NonNull final Context context) {
-        // Dialog style and theme are set before a_2.c(context) and before the notice services
+        // Dialog style and theme are set before DialogX.init(context) and before the notice services
         // start.
-        a_2.b = new KongzuStyle();
-        a_2.c = a_2.b_2.LIGHT;
-        a_2.c(context);
+        DialogX.globalStyle = new KongzuStyle();
+        DialogX.globalTheme = DialogX.THEME.LIGHT;
+        DialogX.init(context);
         IAlert.init(context);
         IToast.init(context);
         IWait.init(context);

@@ -16,11 +16,11 @@ import androidx.fragment.app.Fragment;
 import java.util.Arrays;
 import java.util.List;
 
-import dialog.AlertBuilder;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 
 import org.dorvevel.base.core.toolset.java.IString;
 
-import style.DialogStyleHolder;
+import app.dialog.theme.DialogStyleHolder;
 
 // 权限检查
 public final class PermissionChecker {
@@ -74,8 +74,8 @@ public final class PermissionChecker {
      * the caller must re-check on return.
      */
     public void onPermissionDenied(Activity context, int requestId) {
-        AlertBuilder.build()
-                .setStyle(DialogStyleHolder.style())
+        MessageDialog.build()
+                .setStyle(DialogStyleHolder.create())
                 .setCancelable(false)
                 .setTitle("提示")
                 .setMessage("请到设置页面手动开启权限")
