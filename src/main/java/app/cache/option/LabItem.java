@@ -1,8 +1,8 @@
 package app.cache.option;
 
-import model.SurveyItem;
+import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
-public class LabItem extends SurveyItem {
+public class LabItem extends ActionItem {
 
   public LabItem() {
     super(1);

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.contrarywind.view.WheelView;
 
-import f0.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class OptionPickerDialog extends PickerDialog {
     }
 
     private Object getCurrentOption(WheelView view) {
-        a_2 func = view.getAdapter();
+        WheelAdapter func = view.getAdapter();
         if (func instanceof OptionAdapter) {
             return ((OptionAdapter) func).getItem(view.getCurrentItem());
         } else {
@@ -134,7 +134,7 @@ public class OptionPickerDialog extends PickerDialog {
         super.show(activity.getSupportFragmentManager(), "option");
     }
 
-    private static class OptionAdapter implements a_2<Object> {
+    private static class OptionAdapter implements WheelAdapter<Object> {
         private final ArrayList<Object> options = new ArrayList<>();
 
         public OptionAdapter(List<Object> list) {

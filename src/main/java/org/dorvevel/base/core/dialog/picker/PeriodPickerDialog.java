@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.contrarywind.view.WheelView;
 
-import f0.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -121,7 +121,7 @@ public class PeriodPickerDialog extends PickerDialog {
     // 获取下拉框当前数据
 
     private TimeData getCurrentTime(WheelView wheelView) {
-        a_2<?> adapter = wheelView.getAdapter();
+        WheelAdapter<?> adapter = wheelView.getAdapter();
 
         // Every wheel in this dialog is given a TimeAdapter, so null is returned only for a wheel
         // whose adapter was not set or was replaced.
@@ -553,7 +553,7 @@ public class PeriodPickerDialog extends PickerDialog {
 
     // 选择器适配器
 
-    private static class TimeAdapter implements a_2<TimeData> {
+    private static class TimeAdapter implements WheelAdapter<TimeData> {
 
         private final int min;
         private final int max;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.contrarywind.view.WheelView;
 
-import f0.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -396,7 +396,7 @@ public class RelatePickerDialog extends PickerDialog {
      * This is a read-only snapshot of the list it was given, used as the wheel's data source. A
      * null list gives an empty adapter.
      */
-    private static class OptionAdapter implements a_2<Option> {
+    private static class OptionAdapter implements WheelAdapter<Option> {
         private final ArrayList<Option> options = new ArrayList<>();
 
         public OptionAdapter(List<Option> list) {

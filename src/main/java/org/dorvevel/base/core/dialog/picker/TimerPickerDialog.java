@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.contrarywind.view.WheelView;
 
-import f0.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -92,7 +92,7 @@ public class TimerPickerDialog extends PickerDialog {
      * Maps index i to the value min + i, covering min..max inclusive. For example, TimeAdapter(1,
      * 30, DAY) has 30 items, and index 0 is day 1.
      */
-    private static final class TimeAdapter implements a_2<TimeData> {
+    private static final class TimeAdapter implements WheelAdapter<TimeData> {
 
         private final int min, max;
         private final int unit;
@@ -155,7 +155,7 @@ public class TimerPickerDialog extends PickerDialog {
      * Returns null when the wheel's adapter is not a TimeAdapter.
      */
     private TimeData getCurrentTime(@NonNull WheelView wheelView) {
-        a_2<?> adapter = wheelView.getAdapter();
+        WheelAdapter<?> adapter = wheelView.getAdapter();
         if (adapter instanceof TimeAdapter timeAdapter) {
             return timeAdapter.getItem(wheelView.getCurrentItem());
         }

@@ -6,15 +6,15 @@ import android.net.Uri;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
-import com.kongzue.dialogx.interfaces.j_2;
+import com.kongzue.dialogx.dialogs.BottomMenu;
+import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import m4.b_2;
 
 import org.dorvevel.base.core.service.logger.ILog;
 import org.dorvevel.base.core.toolset.signal.Action;
@@ -25,8 +25,6 @@ import org.dorvevel.base.core.viewset.medias.MediaFiles;
 import org.dorvevel.base.core.viewset.medias.MediaPhotos;
 import org.dorvevel.base.core.viewset.medias.MediaType;
 import org.dorvevel.base.core.viewset.medias.MediaVideos;
-
-import p4.a_2;
 
 /**
  * Base activity that routes activity results and permission callbacks to the file, photo and video
@@ -269,27 +267,27 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
             final int code,
             final Dictionary dictionary,
             final List<String> titles,
-            final j_2<b_2> listener
+            final OnMenuItemClickListener<BottomMenu> listener
     ) {
         // The flag lets exactly one of item click, cancel button or outside tap report, so a
         // selection and a cancel can never both reach the caller for one dialog.
         final AtomicBoolean ab = new AtomicBoolean(false);
-        b_2.Y0().o1(a_2.e()).k1("取消").l1(titles)
-                .n1((d, s, i) -> {
+        BottomMenu.build().setStyle(MaterialStyle.style()).setCancelButton("取消").setMenuStringList(titles)
+                .setOnMenuItemClickListener((d, s, i) -> {
                     // Only the first event wins; later events on the same dialog are dropped.
                     if (ab.compareAndSet(false, true)) {
-                        listener.a(d, s, i);
+                        listener.onClick(d, s, i);
                     }
                     return false;
                 })
-                .j1((d, v) -> {
+                .setCancelButtonClickListener((d, v) -> {
                     if (ab.compareAndSet(false, true)) {
                         // The cancel button ends the flow with onCancel under the caller's code.
                         onCancel(code, "click cancel in bottom dialog");
                     }
                     return false;
                 })
-                .m1(() -> {
+                .setOnBackPressedListener(dialog -> {
                     if (ab.compareAndSet(false, true)) {
                         // Dismissing by tapping outside also counts as a cancel, under the same
                         // guard.
@@ -297,38 +295,38 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
                     }
                     return false;
                 })
-                .Q0();
+                .show();
     }
 
     protected void showVideoDialog(
             final int code,
             final Dictionary dictionary,
             final List<String> titles,
-            final j_2<b_2> listener
+            final OnMenuItemClickListener<BottomMenu> listener
     ) {
         // This is identical to the photo dialog, with a one-shot flag so that only one of select,
         // cancel or outside tap is reported.
         final AtomicBoolean ab = new AtomicBoolean(false);
-        b_2.Y0().o1(a_2.e()).k1("取消").l1(titles)
-                .n1((d, s, i) -> {
+        BottomMenu.build().setStyle(MaterialStyle.style()).setCancelButton("取消").setMenuStringList(titles)
+                .setOnMenuItemClickListener((d, s, i) -> {
                     if (ab.compareAndSet(false, true)) {
-                        listener.a(d, s, i);
+                        listener.onClick(d, s, i);
                     }
                     return false;
                 })
-                .j1((d, v) -> {
+                .setCancelButtonClickListener((d, v) -> {
                     if (ab.compareAndSet(false, true)) {
                         onCancel(code, "click cancel in bottom dialog");
                     }
                     return false;
                 })
-                .m1(() -> {
+                .setOnBackPressedListener(dialog -> {
                     if (ab.compareAndSet(false, true)) {
                         onCancel(code, "click outside with bottom dialog");
                     }
                     return false;
                 })
-                .Q0();
+                .show();
     }
 
     protected void selectFile(int code, Dictionary dictionary) {

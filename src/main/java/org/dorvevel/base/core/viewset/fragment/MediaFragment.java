@@ -6,15 +6,15 @@ import android.net.Uri;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
-import com.kongzue.dialogx.interfaces.j_2;
+import com.kongzue.dialogx.dialogs.BottomMenu;
+import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import m4.b_2;
 
 import org.dorvevel.base.core.service.logger.ILog;
 import org.dorvevel.base.core.toolset.signal.Action;
@@ -25,8 +25,6 @@ import org.dorvevel.base.core.viewset.medias.MediaFiles;
 import org.dorvevel.base.core.viewset.medias.MediaPhotos;
 import org.dorvevel.base.core.viewset.medias.MediaType;
 import org.dorvevel.base.core.viewset.medias.MediaVideos;
-
-import p4.a_2;
 
 /**
  * Routes media requests to the file, photo and video helpers and reports their outcome back
@@ -235,60 +233,60 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
         mediaVideos.selectVideo(this, (MediaType.Params) MediaType.Params.with(requestCode).putAll(params));
     }
 
-    protected void showPhotoDialog(int requestCode, @Nullable Dictionary params, List<String> types, j_2<b_2> via) {
+    protected void showPhotoDialog(int requestCode, @Nullable Dictionary params, List<String> types, OnMenuItemClickListener<BottomMenu> via) {
         // Only the first of item pick, cancel button or outside dismissal is acted on; a second
         // event from the same dialog cannot report twice for one request.
         final AtomicBoolean isFinish = new AtomicBoolean(false);
-        b_2.Y0()
-                .o1(a_2.e())
-                .k1("取消")
-                .l1(types)
-                .n1((dialog, text, index) -> {
+        BottomMenu.build()
+                .setStyle(MaterialStyle.style())
+                .setCancelButton("取消")
+                .setMenuStringList(types)
+                .setOnMenuItemClickListener((dialog, text, index) -> {
                     if (isFinish.compareAndSet(false, true)) {
-                        via.a(dialog, text, index);
+                        via.onClick(dialog, text, index);
                     }
                     return false;
                 })
-                .j1((dialog, v) -> {
+                .setCancelButtonClickListener((dialog, v) -> {
                     if (isFinish.compareAndSet(false, true)) {
                         this.onCancel(requestCode, "click cancel in bottom dialog");
                     }
                     return false;
                 })
-                .m1(() -> {
+                .setOnBackPressedListener(dialog -> {
                     if (isFinish.compareAndSet(false, true)) {
                         this.onCancel(requestCode, "click outside with bottom dialog");
                     }
                     return false;
                 })
-                .Q0();
+                .show();
     }
 
-    protected void showVideoDialog(int requestCode, @Nullable Dictionary params, List<String> types, j_2<b_2> via) {
+    protected void showVideoDialog(int requestCode, @Nullable Dictionary params, List<String> types, OnMenuItemClickListener<BottomMenu> via) {
         final AtomicBoolean isFinish = new AtomicBoolean(false);
-        b_2.Y0()
-                .o1(a_2.e())
-                .k1("取消")
-                .l1(types)
-                .n1((dialog, text, index) -> {
+        BottomMenu.build()
+                .setStyle(MaterialStyle.style())
+                .setCancelButton("取消")
+                .setMenuStringList(types)
+                .setOnMenuItemClickListener((dialog, text, index) -> {
                     if (isFinish.compareAndSet(false, true)) {
-                        via.a(dialog, text, index);
+                        via.onClick(dialog, text, index);
                     }
                     return false;
                 })
-                .j1((dialog, v) -> {
+                .setCancelButtonClickListener((dialog, v) -> {
                     if (isFinish.compareAndSet(false, true)) {
                         this.onCancel(requestCode, "click cancel in bottom dialog");
                     }
                     return false;
                 })
-                .m1(() -> {
+                .setOnBackPressedListener(dialog -> {
                     if (isFinish.compareAndSet(false, true)) {
                         this.onCancel(requestCode, "click outside with bottom dialog");
                     }
                     return false;
                 })
-                .Q0();
+                .show();
     }
 
     /**
