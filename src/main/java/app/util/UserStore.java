@@ -6,7 +6,7 @@ import org.dorvevel.base.core.service.lifecycle.ILifecycle;
 import org.dorvevel.base.core.toolset.java.IObject;
 import org.dorvevel.base.core.toolset.java.IString;
 
-import repository.UserRepository;
+import account.UserRepository;
 
 import event.LoginEvent;
 import event.LogoutEvent;

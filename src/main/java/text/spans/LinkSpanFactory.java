@@ -20,6 +20,13 @@ public class LinkSpanFactory extends ClickableSpan {
         return create(text, "");
     }
 
+    /**
+     * Uses an empty title, so the page's own title is shown.
+     */
+    public static LinkSpanFactory create(String url) {
+        return create("", url);
+    }
+
     public static LinkSpanFactory create(String t, String u) {
         return new LinkSpanFactory(t, u);
     }
@@ -31,7 +38,7 @@ public class LinkSpanFactory extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View widget) {
-        BrowseActivity.openWebWithTitle(text, url);
+        BrowseActivity.openWebWithTitle(url, text);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.service.okhttp.HttpCall;
 
-import http.HttpRequest;
+import okhttp3.Request;
 import network.BaseRepository;
 import network.BaseResponse;
 
@@ -26,7 +26,7 @@ public class BankListRepository extends BaseRepository<BankListRepository.Contra
     }
 
     @Override
-    protected HttpRequest createRequest(HttpCall.Params params) {
+    protected Request createRequest(HttpCall.Params params) {
         // Uses buildRequest, while BindRepository and BankRepository use buildQueryRequest for
         // their path.
         return buildRequest(params);

@@ -3,8 +3,8 @@ package app.credit.api;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.service.okhttp.HttpCall;
 
-import http.HttpHeaders;
-import http.HttpRequest;
+import okhttp3.Headers;
+import okhttp3.Request;
 import network.BaseRepository;
 import network.BaseResponse;
 
@@ -17,10 +17,10 @@ public class BankRepository extends BaseRepository<BankRepository.SubscriptionIn
      * the URL; headers come from params.header().
      */
     @Override
-    protected HttpRequest buildQueryRequest(HttpCall.Params params) {
+    protected Request buildQueryRequest(HttpCall.Params params) {
         String url = buildUrl(params.host(), params.path());
-        HttpHeaders h = buildHeaders(params.header());
-        return new HttpRequest.Builder().url(url).headers(h).body(buildBody(params.query())).build();
+        Headers h = buildHeaders(params.header());
+        return new Request.Builder().url(url).headers(h).post(buildBody(params.query())).build();
     }
 
     public void fetch(HttpCall.Callback<SubscriptionInfoH5Response> callback) {
@@ -34,7 +34,7 @@ public class BankRepository extends BaseRepository<BankRepository.SubscriptionIn
     }
 
     @Override
-    protected HttpRequest createRequest(HttpCall.Params params) {
+    protected Request createRequest(HttpCall.Params params) {
         return buildQueryRequest(params);
     }
 

@@ -3,7 +3,7 @@ package app.credit.api;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.service.okhttp.HttpCall;
 
-import http.HttpRequest;
+import okhttp3.Request;
 import network.BaseRepository;
 import network.BaseResponse;
 
@@ -25,7 +25,7 @@ public class BindRepository extends BaseRepository<BindRepository.SubscriptionIn
     }
 
     @Override
-    protected HttpRequest createRequest(HttpCall.Params params) {
+    protected Request createRequest(HttpCall.Params params) {
         return buildQueryRequest(params);
     }
 

@@ -3,7 +3,7 @@ package app.credit.api;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.service.okhttp.HttpCall;
 
-import http.HttpRequest;
+import okhttp3.Request;
 import network.BaseRepository;
 import network.BaseResponse;
 
@@ -24,7 +24,7 @@ public class FaithRepository extends BaseRepository<FaithRepository.Subscription
     }
 
     @Override
-    protected HttpRequest createRequest(HttpCall.Params params) {
+    protected Request createRequest(HttpCall.Params params) {
         return buildRequest(params);
     }
 

@@ -1,6 +1,6 @@
 package com.norteren.hos.module.credit.fragment;
 
-import config.PatientInfo;
+import account.PatientInfo;
 
 import android.os.Bundle;
 import android.text.InputFilter;

@@ -18,7 +18,7 @@ import com.norteren.hos.databinding.FplrFragmentBind;
 import com.norteren.hos.module.fplr.activity.FplrActivity;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import common.PatientInfo;
+import account.PatientInfo;
 
 import d.a_2;
 

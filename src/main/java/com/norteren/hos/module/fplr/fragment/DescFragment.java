@@ -15,7 +15,7 @@ import com.norteren.hos.module.browse.activity.BrowseActivity;
 import com.norteren.hos.module.fplr.activity.FplrActivity;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import common.AgreementUrls;
+import config.AgreementUrls;
 
 import d.a_2;
 

@@ -1,6 +1,6 @@
 package com.norteren.hos.module.launch.viewholder;
 
-import common.AgreementUrls;
+import config.AgreementUrls;
 
 import android.view.View;
 

@@ -8,7 +8,7 @@ import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import menu.MenuItems;
+import model.MenuItems;
 
 import page.PageRepository;
 
@@ -17,7 +17,7 @@ import org.dorvevel.base.core.toolset.java.IObject;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
-import faith.FaithRepository;
+import app.credit.api.FaithRepository;
 
 /**
  * Each public load method returns a fresh LiveData that receives at most one value, posted from
@@ -59,7 +59,7 @@ public class HomeVM extends BaseVM {
     public LiveData<ActionVm.Result<Object>> loadAuthStatus() {
         final MutableLiveData<ActionVm.Result<Object>> liveData = new MutableLiveData<>();
         // Observers get a value only when the repository hands back a non-null response.
-        statusRepo.fetch(true, response -> checkAuthStatus(liveData, response));
+        statusRepo.fetchWithLoading(true, response -> checkAuthStatus(liveData, response));
         return liveData;
     }
 
@@ -76,12 +76,12 @@ public class HomeVM extends BaseVM {
         return menuItems;
     }
 
-    private static void checkAuthStatus(MutableLiveData<ActionVm.Result<Object>> liveData, FaithRepository.StatusResult response) {
+    private static void checkAuthStatus(MutableLiveData<ActionVm.Result<Object>> liveData, FaithRepository.SubscriptionInfoDetailResponse response) {
         ActionVm.Result<Object> result = ActionVm.Result.with();
         if (IObject.notNull(response)) {
             // bool is true when the response carries a non-null value, even if that value is
             // empty.
-            result.bool.set(IObject.notNull(response.value));
+            result.bool.set(IObject.notNull(response.info));
             liveData.postValue(result);
         }
     }

@@ -3,7 +3,7 @@ package com.norteren.hos.module.launch.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import common.UserStore;
+import app.util.UserStore;
 
 import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
 

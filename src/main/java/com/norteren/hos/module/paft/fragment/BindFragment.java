@@ -28,8 +28,8 @@ import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
 import common.GenderCodec;
 
-import info.AgreementUrls;
-import info.PatientInfo;
+import config.AgreementUrls;
+import account.PatientInfo;
 
 import router.Injector;
 

@@ -14,7 +14,7 @@ import org.dorvevel.base.core.toolset.java.IString;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
 import history.HistoryRepository;
-import patient.PatientInfo;
+import account.PatientInfo;
 
 /**
  * 检验页面历史视图模型

@@ -1,6 +1,6 @@
 package com.norteren.hos.module.repay.viewholder;
 
-import a3.AgreementUrls;
+import config.AgreementUrls;
 
 import android.view.View;
 

@@ -8,7 +8,7 @@ import com.norteren.hos.system.mvvm.viewholder.BaseHolder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import a3.PatientInfo;
+import account.PatientInfo;
 import l2.ReserveItem;
 
 import org.dorvevel.base.core.viewset.viewitem.ActionItem;

@@ -1,6 +1,6 @@
 package com.norteren.hos.module.survey.viewholder;
 
-import patient.PatientInfo;
+import account.PatientInfo;
 
 import android.view.View;
 

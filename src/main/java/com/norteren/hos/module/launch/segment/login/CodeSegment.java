@@ -16,16 +16,16 @@ import androidx.annotation.Nullable;
 
 import config.AgreementUrls;
 
-import validator.CodeValidator;
-import validator.PhoneValidator;
+import app.validation.CodeValidator;
+import app.validation.PhoneValidator;
 
 import com.norteren.hos.databinding.LaunchSegmentLoginCode;
 import com.norteren.hos.module.launch.activity.LoginActivity;
 import com.norteren.hos.module.launch.viewmodel.LoginVM;
 import com.norteren.hos.system.mvvm.segment.BaseSegment;
 
-import span.ClickListener;
-import span.LinkSpanFactory;
+import text.spans.ClickListener;
+import text.spans.LinkSpanFactory;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -16,16 +16,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import validator.PasswordValidator;
-import validator.PhoneValidator;
+import app.validation.PasswordValidator;
+import app.validation.PhoneValidator;
 
 import com.norteren.hos.databinding.LaunchSegmentLoginPass;
 import com.norteren.hos.module.launch.activity.LoginActivity;
 import com.norteren.hos.module.launch.viewmodel.LoginVM;
 import com.norteren.hos.system.mvvm.segment.BaseSegment;
 
-import span.ClickListener;
-import span.LinkSpanFactory;
+import text.spans.ClickListener;
+import text.spans.LinkSpanFactory;
 
 import org.dorvevel.base.core.service.notice.IToast;
 import org.dorvevel.base.core.toolset.android.IClick;

@@ -1,7 +1,7 @@
 package com.norteren.hos.module.launch.segment.main;
 
-import common.AgreementUrls;
-import common.PatientInfo;
+import config.AgreementUrls;
+import account.PatientInfo;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import org.dorvevel.base.core.toolset.signal.Action;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Home tab. Holders post actions by code: 1 is a banner, 2 is news, 3 is a menu (301–305) and 4 is
@@ -197,13 +197,13 @@ public class HomeSegment extends BaseSegment {
      * enabled.
      */
     protected void finishLoading(Dictionary dictionary) {
-        if (binding.refresh.v()) {
-            binding.refresh.m();
+        if (binding.refresh.isRefreshing()) {
+            binding.refresh.finishRefresh();
         }
-        if (binding.refresh.u()) {
-            binding.refresh.k(0, true, false);
+        if (binding.refresh.isLoading()) {
+            binding.refresh.finishLoadMore(0, true, false);
         }
-        binding.refresh.A(dictionary.getBoolean("noMoreData", false));
+        binding.refresh.setNoMoreData(dictionary.getBoolean("noMoreData", false));
         hideLoading();
     }
 
@@ -239,9 +239,9 @@ public class HomeSegment extends BaseSegment {
         super.onViewCreated(view, savedInstanceState);
         // This turns off one refresh-layout option before the listeners are set. The first load
         // then shows the full loading indicator, because neither refresh state is active yet.
-        binding.refresh.z(false);
-        binding.refresh.C(this::onRefresh);
-        binding.refresh.B(this::onLoadMore);
+        binding.refresh.setEnableAutoLoadMore(false);
+        binding.refresh.setOnRefreshListener(this::onRefresh);
+        binding.refresh.setOnLoadMoreListener(this::onLoadMore);
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearLayoutManager(requireActivity()));
         loadData(true);
@@ -251,7 +251,7 @@ public class HomeSegment extends BaseSegment {
     protected void showLoading(String tips, long delayMillis) {
         // While the layout is already showing its own refresh or load-more progress, the overlay
         // loading view is skipped so the two do not stack.
-        if (binding.refresh.v() || binding.refresh.u()) {
+        if (binding.refresh.isRefreshing() || binding.refresh.isLoading()) {
             return;
         }
         super.showLoading(tips, delayMillis);

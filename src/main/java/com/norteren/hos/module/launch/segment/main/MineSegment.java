@@ -1,7 +1,7 @@
 package com.norteren.hos.module.launch.segment.main;
 
-import common.AgreementUrls;
-import common.PatientInfo;
+import config.AgreementUrls;
+import account.PatientInfo;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

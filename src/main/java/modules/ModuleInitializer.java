@@ -1,0 +1,14 @@
+package modules;
+
+import com.norteren.hos.module.launch.activity.LoginActivity;
+
+/**
+ * Registers each module's route keys (IRouter.add), without which IRouter.relative(key) finds no
+ * page. A module's call is added when its pages come into the build.
+ */
+public class ModuleInitializer {
+
+    public static void init() {
+        LoginActivity.registerRoutes();
+    }
+}
