@@ -19,16 +19,16 @@ import com.yl.hos.R;
  */
 public abstract class PaftFragmentMain extends ViewDataBinding {
     @NonNull
-    public final BottomNavigationView navView;
+    public final BottomNavigationView navigationView;
 
     @NonNull
-    public final ViewPager2 pagerView;
+    public final ViewPager2 viewPager;
 
     protected PaftFragmentMain(Object _bindingComponent, View _root, int _localFieldCount,
-            BottomNavigationView navView, ViewPager2 pagerView) {
+            BottomNavigationView navigationView, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.navView = navView;
-        this.pagerView = pagerView;
+        this.navigationView = navigationView;
+        this.viewPager = viewPager;
     }
 
     /**

@@ -33,8 +33,8 @@ public class PaftFragmentMainImpl extends PaftFragmentMain {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PaftFragmentMainImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Parameters go nav, then pager, the reverse of slot order, so navView reads slot 2 and
-        // pagerView reads slot 1.
+        // Parameters go nav, then pager, the reverse of slot order, so navigationView reads slot 2 and
+        // viewPager reads slot 1.
         super(bindingComponent, root, 0
             , (BottomNavigationView) bindings[2]
             , (ViewPager2) bindings[1]

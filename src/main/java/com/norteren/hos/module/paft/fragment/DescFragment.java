@@ -44,10 +44,10 @@ public class DescFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The help button gets both a touch listener and a click listener. Clicks reach it only
         // through performClick on a short release.
-        binding.titleBar.setBackListener(v -> pressBack());
-        binding.helpButton.setOnTouchListener(new DragTouchListener());
-        binding.helpButton.setOnClickListener(v -> openHelpDetail());
-        IClick.single(binding.applyButton, this::onPaftClick);
+        binding.titleView.setBackListener(v -> pressBack());
+        binding.moreImage.setOnTouchListener(new DragTouchListener());
+        binding.moreImage.setOnClickListener(v -> openHelpDetail());
+        IClick.single(binding.openButton, this::onPaftClick);
     }
 
     private void openHelpDetail() {

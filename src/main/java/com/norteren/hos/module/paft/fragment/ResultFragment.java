@@ -55,26 +55,26 @@ public class ResultFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.titleBar.setBackListener(v -> pressBack());
+        binding.titleView.setBackListener(v -> pressBack());
 
         // Only type 1 shows the success layout. Every other value shows the termination layout.
         if (type == 1) {
-            binding.titleBar.setTitleName("申请成功");
-            binding.resultTitle.setText("申请成功");
+            binding.titleView.setTitleName("申请成功");
+            binding.statusText.setText("申请成功");
             // creditQuota is concatenated as is, so a missing argument shows the text "null".
-            binding.resultDesc.setText("恭喜您，您已成功开通“先医后付”服务，授信额度为" + creditQuota + "元，请到合作医院享受先医后付服务。");
-            binding.homeButton.setVisibility(View.VISIBLE);
-            binding.actionButton.setText("立即绑定还款账户");
+            binding.messageText.setText("恭喜您，您已成功开通“先医后付”服务，授信额度为" + creditQuota + "元，请到合作医院享受先医后付服务。");
+            binding.backHomeButton.setVisibility(View.VISIBLE);
+            binding.completeButton.setText("立即绑定还款账户");
         } else {
-            binding.titleBar.setTitleName("解约成功");
-            binding.resultTitle.setText("解约成功");
-            binding.resultDesc.setText("");
-            binding.homeButton.setVisibility(View.GONE);
-            binding.actionButton.setText("完成");
+            binding.titleView.setTitleName("解约成功");
+            binding.statusText.setText("解约成功");
+            binding.messageText.setText("");
+            binding.backHomeButton.setVisibility(View.GONE);
+            binding.completeButton.setText("完成");
         }
 
-        IClick.single(binding.homeButton, v -> goToMain());
-        IClick.single(binding.actionButton, this::onActionClick);
+        IClick.single(binding.backHomeButton, v -> goToMain());
+        IClick.single(binding.completeButton, this::onActionClick);
 
     }
 

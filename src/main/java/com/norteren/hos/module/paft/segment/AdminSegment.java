@@ -42,9 +42,9 @@ public class AdminSegment extends BaseSegment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.titleBar.setBackListener(v -> requireActivity().finish());
-        IClick.single(binding.unbindButton, v -> showUnbindConfirm());
-        IClick.single(binding.repayButton, this::onRepayClick);
+        binding.titleView.setBackListener(v -> requireActivity().finish());
+        IClick.single(binding.termLayout, v -> showUnbindConfirm());
+        IClick.single(binding.bankLayout, this::onRepayClick);
     }
 
     private void showUnbindConfirm() {

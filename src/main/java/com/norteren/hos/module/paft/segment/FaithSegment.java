@@ -47,7 +47,7 @@ public class FaithSegment extends BaseSegment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.titleBar.setBackListener(v -> requireActivity().finish());
+        binding.titleView.setBackListener(v -> requireActivity().finish());
     }
 
     /**
@@ -77,12 +77,12 @@ public class FaithSegment extends BaseSegment {
             Objects.requireNonNull(item);
             if (IObject.notNull(new Object[]{null})) {
                 String host = AgreementUrls.baseUrl();
-                Glide.with(binding.coverImage);
+                Glide.with(binding.avatarImage);
                 new StringBuilder().append(host);
                 throw null;
             }
             if (IObject.notNull(new Object[]{null})) {
-                AppCompatTextView textView = binding.contentText;
+                AppCompatTextView textView = binding.nameText;
                 throw null;
             }
         }

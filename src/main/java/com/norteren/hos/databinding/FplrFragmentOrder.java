@@ -1,0 +1,52 @@
+package com.norteren.hos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.norteren.hos.system.widgets.TitleView;
+import com.yl.hos.R;
+
+/**
+ * Binding for R.layout.mh_fplr_fragment_order.
+ */
+public abstract class FplrFragmentOrder extends ViewDataBinding {
+
+    @NonNull
+    public final ViewPager2 pager;
+
+    @NonNull
+    public final TabLayout tabs;
+
+    @NonNull
+    public final TitleView title;
+
+    protected FplrFragmentOrder(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 pager,
+            TabLayout tabs, TitleView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pager = pager;
+        this.tabs = tabs;
+        this.title = title;
+    }
+
+    @NonNull
+    public static FplrFragmentOrder inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FplrFragmentOrder inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FplrFragmentOrder>inflateInternal(inflater, R.layout.mh_fplr_fragment_order,
+                root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,36 @@
+package com.norteren.hos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.yl.hos.R;
+
+/**
+ * Binding for R.layout.mh_insure_adapter_claim.
+ */
+public abstract class InsureAdapterClaim extends ViewDataBinding {
+
+    protected InsureAdapterClaim(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static InsureAdapterClaim inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static InsureAdapterClaim inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<InsureAdapterClaim>inflateInternal(inflater, R.layout.mh_insure_adapter_claim,
+                root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,89 @@
+package com.norteren.hos.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.yl.hos.R;
+
+/**
+ * Binding with no variables: it only holds the views, found by id; slot 0 is the tagged root.
+ */
+public class RecordFragmentHistoryImpl extends RecordFragmentHistory {
+
+    @Nullable
+    private static final SparseIntArray viewIndexes;
+
+    static {
+        viewIndexes = new SparseIntArray();
+        viewIndexes.put(R.id.title, 1);
+        viewIndexes.put(R.id.patient, 2);
+        viewIndexes.put(R.id.patient_name, 3);
+        viewIndexes.put(R.id.patient_sex, 4);
+        viewIndexes.put(R.id.filter, 5);
+        viewIndexes.put(R.id.filter_text, 6);
+        viewIndexes.put(R.id.refresh, 7);
+        viewIndexes.put(R.id.recycler, 8);
+    }
+
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    private long dirtyFlags = -1;
+
+    public RecordFragmentHistoryImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIndexes));
+    }
+
+    private RecordFragmentHistoryImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.norteren.hos.system.widgets.TitleView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}
