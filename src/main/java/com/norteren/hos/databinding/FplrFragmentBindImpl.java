@@ -31,7 +31,7 @@ public class FplrFragmentBindImpl extends FplrFragmentBind {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
@@ -51,7 +51,7 @@ public class FplrFragmentBindImpl extends FplrFragmentBind {
             , (com.norteren.hos.system.widgets.TitleView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

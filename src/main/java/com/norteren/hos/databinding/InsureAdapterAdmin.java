@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yl.hos.R;
 
-import org.dorvevel.base.core.widgets.round.RoundConstraintLayout;
+import org.dorvevel.base.core.widgets.round.RoundLinearLayout;
 
 /**
  * Binding for R.layout.mh_insure_adapter_admin.
@@ -21,7 +21,7 @@ import org.dorvevel.base.core.widgets.round.RoundConstraintLayout;
 public abstract class InsureAdapterAdmin extends ViewDataBinding {
 
     @NonNull
-    public final RoundConstraintLayout container;
+    public final RoundLinearLayout container;
 
     @NonNull
     public final AppCompatTextView descText;
@@ -33,7 +33,7 @@ public abstract class InsureAdapterAdmin extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     protected InsureAdapterAdmin(Object _bindingComponent, View _root, int _localFieldCount,
-            RoundConstraintLayout container, AppCompatTextView descText, AppCompatImageView imageView,
+            RoundLinearLayout container, AppCompatTextView descText, AppCompatImageView imageView,
             AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;

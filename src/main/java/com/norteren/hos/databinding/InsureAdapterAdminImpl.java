@@ -26,7 +26,7 @@ public class InsureAdapterAdminImpl extends InsureAdapterAdmin {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
@@ -36,12 +36,12 @@ public class InsureAdapterAdminImpl extends InsureAdapterAdmin {
 
     private InsureAdapterAdminImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (org.dorvevel.base.core.widgets.round.RoundConstraintLayout) bindings[1]
+            , (org.dorvevel.base.core.widgets.round.RoundLinearLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

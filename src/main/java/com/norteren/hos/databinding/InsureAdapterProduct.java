@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yl.hos.R;
 
-import org.dorvevel.base.core.widgets.round.RoundConstraintLayout;
+import org.dorvevel.base.core.widgets.round.RoundLinearLayout;
 
 /**
  * Binding for R.layout.mh_insure_adapter_product.
@@ -27,7 +27,7 @@ public abstract class InsureAdapterProduct extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
     @NonNull
-    public final RoundConstraintLayout panel;
+    public final RoundLinearLayout panel;
 
     @NonNull
     public final AppCompatTextView periodValueText;
@@ -39,7 +39,7 @@ public abstract class InsureAdapterProduct extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     protected InsureAdapterProduct(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatTextView ageValueText, AppCompatImageView imageView, RoundConstraintLayout panel,
+            AppCompatTextView ageValueText, AppCompatImageView imageView, RoundLinearLayout panel,
             AppCompatTextView periodValueText, AppCompatTextView productText, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ageValueText = ageValueText;

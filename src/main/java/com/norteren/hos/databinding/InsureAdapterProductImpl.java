@@ -28,7 +28,7 @@ public class InsureAdapterProductImpl extends InsureAdapterProduct {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
@@ -40,12 +40,12 @@ public class InsureAdapterProductImpl extends InsureAdapterProduct {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (org.dorvevel.base.core.widgets.round.RoundConstraintLayout) bindings[1]
+            , (org.dorvevel.base.core.widgets.round.RoundLinearLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

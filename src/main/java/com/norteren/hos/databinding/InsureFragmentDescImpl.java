@@ -24,7 +24,7 @@ public class InsureFragmentDescImpl extends InsureFragmentDesc {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
@@ -37,7 +37,7 @@ public class InsureFragmentDescImpl extends InsureFragmentDesc {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.norteren.hos.system.widgets.TitleView) bindings[1]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,7 +24,7 @@ public class LaunchActivityMainImpl extends LaunchActivityMain {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
@@ -37,7 +37,7 @@ public class LaunchActivityMainImpl extends LaunchActivityMain {
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -23,7 +23,7 @@ public class LaunchAdapterHomeHeadImpl extends LaunchAdapterHomeHead {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
@@ -35,7 +35,7 @@ public class LaunchAdapterHomeHeadImpl extends LaunchAdapterHomeHead {
         super(bindingComponent, root, 0
             , (com.youth.banner.Banner) bindings[1]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -41,7 +41,7 @@ public class PatientFragmentAppendImpl extends PatientFragmentAppend {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
@@ -71,7 +71,7 @@ public class PatientFragmentAppendImpl extends PatientFragmentAppend {
             , (org.dorvevel.base.core.widgets.round.RoundTextView) bindings[19]
             , (com.norteren.hos.system.widgets.TitleView) bindings[1]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -32,7 +32,7 @@ public class PaymentAdapterDetailRepayImpl extends PaymentAdapterDetailRepay {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
@@ -53,7 +53,7 @@ public class PaymentAdapterDetailRepayImpl extends PaymentAdapterDetailRepay {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -25,7 +25,7 @@ public class PaymentAdapterDetailTicketImpl extends PaymentAdapterDetailTicket {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
@@ -39,7 +39,7 @@ public class PaymentAdapterDetailTicketImpl extends PaymentAdapterDetailTicket {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -28,7 +28,7 @@ public class PaymentDialogPaymentImpl extends PaymentDialogPayment {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
@@ -45,7 +45,7 @@ public class PaymentDialogPaymentImpl extends PaymentDialogPayment {
             , (org.dorvevel.base.core.widgets.round.RoundTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -28,7 +28,7 @@ public class PaymentFragmentDetailImpl extends PaymentFragmentDetail {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
@@ -45,7 +45,7 @@ public class PaymentFragmentDetailImpl extends PaymentFragmentDetail {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.norteren.hos.system.widgets.TitleView) bindings[1]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

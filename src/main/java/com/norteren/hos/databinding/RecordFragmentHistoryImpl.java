@@ -30,7 +30,7 @@ public class RecordFragmentHistoryImpl extends RecordFragmentHistory {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
@@ -49,7 +49,7 @@ public class RecordFragmentHistoryImpl extends RecordFragmentHistory {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (com.norteren.hos.system.widgets.TitleView) bindings[1]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yl.hos.R;
 
-import org.dorvevel.base.core.widgets.round.RoundConstraintLayout;
+import org.dorvevel.base.core.widgets.round.RoundLinearLayout;
 
 /**
  * Binding for R.layout.mh_repay_adapter_admin.
@@ -33,14 +33,14 @@ public abstract class RepayAdapterAdmin extends ViewDataBinding {
     public final AppCompatTextView number;
 
     @NonNull
-    public final RoundConstraintLayout rootLayout;
+    public final RoundLinearLayout rootLayout;
 
     @NonNull
     public final AppCompatTextView type;
 
     protected RepayAdapterAdmin(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView icon,
-            AppCompatImageView image, AppCompatTextView name, AppCompatTextView number,
-            RoundConstraintLayout rootLayout, AppCompatTextView type) {
+            AppCompatImageView image, AppCompatTextView name, AppCompatTextView number, RoundLinearLayout rootLayout,
+            AppCompatTextView type) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.image = image;

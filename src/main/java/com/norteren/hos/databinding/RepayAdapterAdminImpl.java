@@ -38,7 +38,7 @@ public class RepayAdapterAdminImpl extends RepayAdapterAdmin {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (org.dorvevel.base.core.widgets.round.RoundConstraintLayout) bindings[0]
+            , (org.dorvevel.base.core.widgets.round.RoundLinearLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.rootLayout.setTag(null);

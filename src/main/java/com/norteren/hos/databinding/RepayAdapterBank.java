@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yl.hos.R;
 
-import org.dorvevel.base.core.widgets.round.RoundConstraintLayout;
+import org.dorvevel.base.core.widgets.round.RoundLinearLayout;
 
 /**
  * Binding for R.layout.mh_repay_adapter_bank.
@@ -30,13 +30,13 @@ public abstract class RepayAdapterBank extends ViewDataBinding {
     public final AppCompatTextView name;
 
     @NonNull
-    public final RoundConstraintLayout rootLayout;
+    public final RoundLinearLayout rootLayout;
 
     @NonNull
     public final AppCompatTextView type;
 
     protected RepayAdapterBank(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView icon,
-            AppCompatImageView image, AppCompatTextView name, RoundConstraintLayout rootLayout, AppCompatTextView type) {
+            AppCompatImageView image, AppCompatTextView name, RoundLinearLayout rootLayout, AppCompatTextView type) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.image = image;

@@ -36,7 +36,7 @@ public class RepayAdapterBankImpl extends RepayAdapterBank {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (org.dorvevel.base.core.widgets.round.RoundConstraintLayout) bindings[0]
+            , (org.dorvevel.base.core.widgets.round.RoundLinearLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.rootLayout.setTag(null);

@@ -25,7 +25,7 @@ public class SurveyAdapterSurveyCheckImpl extends SurveyAdapterSurveyCheck {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final android.widget.LinearLayout rootLayout;
 
     private long dirtyFlags = -1;
 
@@ -35,11 +35,11 @@ public class SurveyAdapterSurveyCheckImpl extends SurveyAdapterSurveyCheck {
 
     private SurveyAdapterSurveyCheckImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (org.dorvevel.base.core.widgets.round.RoundConstraintLayout) bindings[1]
+            , (org.dorvevel.base.core.widgets.round.RoundLinearLayout) bindings[1]
             , (org.dorvevel.base.core.widgets.round.RoundRecyclerView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yl.hos.R;
 
-import org.dorvevel.base.core.widgets.round.RoundConstraintLayout;
+import org.dorvevel.base.core.widgets.round.RoundLinearLayout;
 import org.dorvevel.base.core.widgets.round.RoundRecyclerView;
 
 /**
@@ -21,7 +21,7 @@ import org.dorvevel.base.core.widgets.round.RoundRecyclerView;
 public abstract class SurveyAdapterSurveyRadio extends ViewDataBinding {
 
     @NonNull
-    public final RoundConstraintLayout container;
+    public final RoundLinearLayout container;
 
     @NonNull
     public final RoundRecyclerView recycler;
@@ -30,7 +30,7 @@ public abstract class SurveyAdapterSurveyRadio extends ViewDataBinding {
     public final AppCompatTextView title;
 
     protected SurveyAdapterSurveyRadio(Object _bindingComponent, View _root, int _localFieldCount,
-            RoundConstraintLayout container, RoundRecyclerView recycler, AppCompatTextView title) {
+            RoundLinearLayout container, RoundRecyclerView recycler, AppCompatTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.recycler = recycler;
