@@ -5,7 +5,7 @@ import org.dorvevel.service.okhttp.HttpCall;
 
 import request.BaseRequest;
 import request.BaseResponse;
-import x5.a0_2;
+import okhttp3.Request;
 
 /**
  * Requests the order list; responses are delivered to the callback as OrderListItem.
@@ -26,7 +26,7 @@ public class OrderListRequest extends BaseRequest<OrderListRequest.OrderListItem
     }
 
     @Override
-    protected a0_2 createRequest(HttpCall.Params params) {
+    protected Request createRequest(HttpCall.Params params) {
         return buildRequest(params);
     }
     public static class OrderListItem extends BaseResponse {

@@ -5,7 +5,7 @@ import org.dorvevel.service.okhttp.HttpCall;
 
 import request.BaseRequest;
 import request.BaseResponse;
-import x5.a0_2;
+import okhttp3.Request;
 
 /**
  * Requests payment details for an order, with the parameters sent as query values.
@@ -23,7 +23,7 @@ public class PayDetailRequest extends BaseRequest<PayDetailRequest.PayDetailResp
     }
 
     @Override
-    protected a0_2 createRequest(HttpCall.Params params) {
+    protected Request createRequest(HttpCall.Params params) {
         return buildRequest(params);
     }
     public static class PayDetailResponse extends BaseResponse {

@@ -5,8 +5,8 @@ import org.dorvevel.service.okhttp.HttpCall;
 
 import request.BaseRequest;
 import request.BaseResponse;
-import x5.a0_2;
-import x5.b0_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Requests a payment, with the parameters sent as query values.
@@ -23,12 +23,12 @@ public class PayRequest extends BaseRequest<PayRequest.PayResponse> {
     }
 
     @Override
-    protected b0_2 createBody(Dictionary parameter) {
+    protected RequestBody createBody(Dictionary parameter) {
         return super.createBody(parameter);
     }
 
     @Override
-    protected a0_2 createRequest(HttpCall.Params params) {
+    protected Request createRequest(HttpCall.Params params) {
         return buildRequest(params);
     }
     public static class PayResponse extends BaseResponse {

@@ -5,7 +5,7 @@ import org.dorvevel.service.okhttp.HttpCall;
 
 import request.BaseRequest;
 import request.BaseResponse;
-import x5.a0_2;
+import okhttp3.Request;
 
 /**
  * Requests details of an unpaid order from the no_pay_detail path.
@@ -23,7 +23,7 @@ public class UnpaidDetailRequest extends BaseRequest<UnpaidDetailRequest.UnpaidD
     }
 
     @Override
-    protected a0_2 createRequest(HttpCall.Params params) {
+    protected Request createRequest(HttpCall.Params params) {
         return buildRequest(params);
     }
     public static class UnpaidDetailResponse extends BaseResponse {

@@ -72,9 +72,9 @@ public class IOkHttp {
     private static Interceptor buildInterceptor(boolean log) {
         HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor();
         if (log) {
-            httpLogger.e(HttpLoggingInterceptor.Level.BODY);
+            httpLogger.setLevel(HttpLoggingInterceptor.Level.BODY);
         } else {
-            httpLogger.e(HttpLoggingInterceptor.Level.NONE);
+            httpLogger.setLevel(HttpLoggingInterceptor.Level.NONE);
         }
         return httpLogger;
     }
@@ -90,12 +90,12 @@ public class IOkHttp {
     private static Response errorResponse(int code, String message, Request request) {
         if (request == null) {
             // A synthetic request is needed because okhttp's Response.Builder requires one before
-            // build().
-            request = new Request.Builder().n("").c().build();
+            // build(); okhttp refuses an empty url, so it names this machine and is never sent.
+            request = new Request.Builder().url("http://localhost/").get().build();
         }
         // Local failures are wrapped in a fake Response carrying an HttpCode value, so the
         // converter handles them the same way as server replies.
-        return (new Response.Builder().code(code).n(message).request(request).protocol(Protocol.HTTP_2).build());
+        return (new Response.Builder().code(code).message(message).request(request).protocol(Protocol.HTTP_2).build());
     }
 
     public static void init(Context context) {
@@ -160,10 +160,10 @@ public class IOkHttp {
         }
         this.applicationContext = IContext.applicationContext(context);
         // The same timeout, in seconds, is applied to all three client timeout settings.
-        this.okHttpClient = new OkHttpClient.Builder().d(timeout, TimeUnit.SECONDS)
-                .P(timeout, TimeUnit.SECONDS)
-                .J(timeout, TimeUnit.SECONDS)
-                .a(buildInterceptor(debug))
+        this.okHttpClient = new OkHttpClient.Builder().connectTimeout(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS)
+                .writeTimeout(timeout, TimeUnit.SECONDS)
+                .addInterceptor(buildInterceptor(debug))
                 .cache(buildCache(this.applicationContext))
                 .cookieJar(buildCookieJar())
                 .build();

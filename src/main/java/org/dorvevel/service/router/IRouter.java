@@ -4,8 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import d.a_2;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -22,6 +24,14 @@ public class IRouter {
     public static final String REDIRECT_RELATIVE = "/dorvevel/router/redirect/relative/";
     private static final String TAG = "IRouter";
     private static final String META_KEY_DEBUG = "DORVEVEL_ROUTER_DEBUG";
+    /**
+     * The route tables arouter-compiler generates for the app module, and arouter-api's own.
+     */
+    private static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi"};
     /**
      * Set once by the first successful init; navigation is refused until then.
      */
@@ -95,7 +105,7 @@ public class IRouter {
 
     private void absolute0(String path, Bundle args) {
         if (this.initialized.get()) {
-            a_2.c().a(path).with(args).navigation();
+            ARouter.getInstance().build(path).with(args).navigation();
         } else {
             ILog.d(TAG, "can't absolute[initialized:" + this.initialized.get() + "]");
         }
@@ -113,7 +123,7 @@ public class IRouter {
         if (this.initialized.get()) {
             // Routes through the redirect prefix so a missing route reaches RouterRedirect, which
             // resolves the key.
-            a_2.c().a(REDIRECT_RELATIVE + path)
+            ARouter.getInstance().build(REDIRECT_RELATIVE + path)
                     .with(args).navigation();
         } else {
             ILog.d(TAG, "can't relative[initialized:" + this.initialized.get() + "]");
@@ -143,11 +153,28 @@ public class IRouter {
         if (context instanceof Application && this.initialized.compareAndSet(false, true)) {
             if (debug) {
                 // Debug mode is switched on before the router is initialised.
-                a_2.h();
+                ARouter.openDebug();
             }
-            a_2.d(((Application) context));
+            registerRouteTables();
+            ARouter.init(((Application) context));
         } else {
             ILog.e(TAG, "can't init[context" + context + ",initialized" + this.initialized.get() + "]");
+        }
+    }
+
+    /**
+     * Registers the route tables as ARouter's Gradle register plugin does, through LogisticsCenter's
+     * register; without it ARouter looks for them in the APK's dex files, which a JVM has none of.
+     */
+    private static void registerRouteTables() {
+        for (String table : ROUTE_TABLES) {
+            try {
+                Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+                register.setAccessible(true);
+                register.invoke(null, table);
+            } catch (Exception e) {
+                ILog.e(TAG, "can't register " + table, e);
+            }
         }
     }
 

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import res.Anim;
 import res.Ids;
 import res.Layouts;
@@ -96,7 +98,7 @@ public abstract class RouterActivity extends MediaActivity {
             callback.onPathNotExists(path, args);
             return;
         }
-        Object fragment = d.a_2.c().a(path)
+        Object fragment = ARouter.getInstance().build(path)
                 .with(args).navigation();
         if (IObject.isNull(fragment)) {
             callback.onFragmentNull(path, args);

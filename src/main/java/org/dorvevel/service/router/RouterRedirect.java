@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.DegradeService;
 
-import f.e_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class RouterRedirect implements DegradeService {
      */
     private Map<String, Object> splitUriParameters(Uri uri) {
         try {
-            return new HashMap<>(e_2.c(uri));
+            return new HashMap<>(TextUtils.splitQueryParameters(uri));
         } catch (Exception ignore) {
             return new HashMap<>();
         }

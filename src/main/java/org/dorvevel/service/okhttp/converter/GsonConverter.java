@@ -12,8 +12,8 @@ import org.dorvevel.base.core.service.logger.ILog;
 import org.dorvevel.service.okhttp.response.GsonResponse;
 import org.dorvevel.service.okhttp.response.HttpResponse;
 
-import x5.c0_2;
-import x5.d0_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Always returns an instance when the class is non-null and instantiable, even if the body is
@@ -33,7 +33,7 @@ public class GsonConverter implements Converter {
     }
 
     @Override
-    public <T extends HttpResponse> T convert(c0_2 raw, Class<?> clazz) {
+    public <T extends HttpResponse> T convert(Response raw, Class<?> clazz) {
         // Without a class there is nothing to parse into or instantiate, so the caller gets null.
         if (clazz == null) {
             ILog.n("IOkHttp", "clazz is null.");
@@ -66,26 +66,26 @@ public class GsonConverter implements Converter {
         return (T) response;
     }
 
-    private int responseCode(c0_2 raw) {
+    private int responseCode(Response raw) {
         // A null raw response is reported as code 40 rather than throwing.
-        return raw != null ? raw.u() : 40;
+        return raw != null ? raw.code() : 40;
     }
 
-    private String responseMessage(c0_2 raw) {
-        return raw != null ? raw.I() : "response is null";
+    private String responseMessage(Response raw) {
+        return raw != null ? raw.message() : "response is null";
     }
 
-    private byte[] responseBody(c0_2 raw) {
+    private byte[] responseBody(Response raw) {
         if (raw == null) {
             // Empty bytes, never null, so later parsing and callers always get an array.
             return new byte[0];
         }
-        d0_2 body = raw.a();
+        ResponseBody body = raw.body();
         if (body == null) {
             return new byte[0];
         }
         try {
-            return body.a();
+            return body.bytes();
         } catch (Throwable e) {
             ILog.n("IOkHttp", "responseBody", e);
             return new byte[0];
