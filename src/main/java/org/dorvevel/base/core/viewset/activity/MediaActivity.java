@@ -2,10 +2,12 @@ package org.dorvevel.base.core.viewset.activity;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.dialogs.BottomMenu;
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialogx.style.MaterialStyle;
@@ -280,7 +282,7 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
                     }
                     return false;
                 })
-                .setCancelButtonClickListener((d, v) -> {
+                .setCancelButton((BottomDialog d, View v) -> {
                     if (ab.compareAndSet(false, true)) {
                         // The cancel button ends the flow with onCancel under the caller's code.
                         onCancel(code, "click cancel in bottom dialog");
@@ -314,7 +316,7 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
                     }
                     return false;
                 })
-                .setCancelButtonClickListener((d, v) -> {
+                .setCancelButton((BottomDialog d, View v) -> {
                     if (ab.compareAndSet(false, true)) {
                         onCancel(code, "click cancel in bottom dialog");
                     }

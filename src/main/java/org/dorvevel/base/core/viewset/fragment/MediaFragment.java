@@ -2,10 +2,12 @@ package org.dorvevel.base.core.viewset.fragment;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.dialogs.BottomMenu;
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
 import com.kongzue.dialogx.style.MaterialStyle;
@@ -247,7 +249,7 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
                     }
                     return false;
                 })
-                .setCancelButtonClickListener((dialog, v) -> {
+                .setCancelButton((BottomDialog dialog, View v) -> {
                     if (isFinish.compareAndSet(false, true)) {
                         this.onCancel(requestCode, "click cancel in bottom dialog");
                     }
@@ -274,7 +276,7 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
                     }
                     return false;
                 })
-                .setCancelButtonClickListener((dialog, v) -> {
+                .setCancelButton((BottomDialog dialog, View v) -> {
                     if (isFinish.compareAndSet(false, true)) {
                         this.onCancel(requestCode, "click cancel in bottom dialog");
                     }
