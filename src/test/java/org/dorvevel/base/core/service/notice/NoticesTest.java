@@ -1,0 +1,77 @@
+package org.dorvevel.base.core.service.notice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.startup.InitializationProvider;
+
+import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.dialogs.WaitDialog;
+
+import java.time.Duration;
+
+import org.dorvevel.base.core.dialog.kongzu.KongzuStyle;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Notices started at start-up: a toast, tips and a counted wait dialog show and go.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoticesTest {
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static String shownText(Activity activity) {
+        TextView info = activity.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.txt_info);
+        return info.getText().toString();
+    }
+
+    @Test
+    public void toastTipAndWaitShowAndGo() throws Exception {
+        // the manifest's start-up provider runs NoticeInit, as it does when the app starts
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.yl.hos.androidx-startup");
+        assertTrue(DialogX.globalStyle instanceof KongzuStyle);
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        IToast.show("已保存");
+        for (int i = 0; i < 100 && !"已保存".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast());
+
+        IAlert.warning("请选择预约时间");
+        idle(100);
+        assertTrue(WaitDialog.getInstance().isShow());
+        assertEquals(WaitDialog.TYPE.WARNING.ordinal(), WaitDialog.getType());
+        assertEquals("请选择预约时间", shownText(activity));
+        WaitDialog.dismiss();
+        idle(1000);
+        assertFalse(WaitDialog.getInstance().isShow());
+
+        // two callers wait: the dialog stays until both are done
+        IWait.show("加载中");
+        IWait.show("仍在加载");
+        idle(100);
+        assertTrue(WaitDialog.getInstance().isShow());
+        assertEquals("仍在加载", shownText(activity));
+        IWait.hide();
+        idle(100);
+        assertTrue(WaitDialog.getInstance().isShow());
+        IWait.hide();
+        idle(1000);
+        assertFalse(WaitDialog.getInstance().isShow());
+    }
+}
