@@ -43,23 +43,23 @@ public class MainActivity extends MasterActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.mh_launch_activity_main);
         adapter = new PagerAdapter(this);
-        binding.pager.setAdapter(adapter);
+        binding.viewPager.setAdapter(adapter);
         // Pages change only through the bottom navigation, whose item order is the page index.
-        binding.pager.setUserInputEnabled(false);
-        binding.pager.setOffscreenPageLimit(3);
-        binding.navigation.setOnNavigationItemSelectedListener(this::onNavItemSelected);
+        binding.viewPager.setUserInputEnabled(false);
+        binding.viewPager.setOffscreenPageLimit(3);
+        binding.navigationView.setOnNavigationItemSelectedListener(this::onNavItemSelected);
 
         adapter.addFragment(new HomeSegment());
-        binding.navigation.getMenu().add(0, R.id.launch_main_home, 0, "首页")
+        binding.navigationView.getMenu().add(0, R.id.launch_main_home, 0, "首页")
                 .setIcon(R.drawable.mh_selector_home_selected);
         adapter.addFragment(new InquirySegment());
-        binding.navigation.getMenu().add(0, R.id.launch_main_inquiry, 1, "问诊")
+        binding.navigationView.getMenu().add(0, R.id.launch_main_inquiry, 1, "问诊")
                 .setIcon(R.drawable.mh_selector_inquiry_selected);
         adapter.addFragment(new OrderSegment());
-        binding.navigation.getMenu().add(0, R.id.launch_main_order, 2, "订单")
+        binding.navigationView.getMenu().add(0, R.id.launch_main_order, 2, "订单")
                 .setIcon(R.drawable.mh_selector_order_selected);
         adapter.addFragment(new MineSegment());
-        binding.navigation.getMenu().add(0, R.id.launch_main_mine, 3, "我的")
+        binding.navigationView.getMenu().add(0, R.id.launch_main_mine, 3, "我的")
                 .setIcon(R.drawable.mh_selector_admin_selected);
         selectTab(getIntent());
     }
@@ -80,12 +80,12 @@ public class MainActivity extends MasterActivity {
     private void selectTab(Intent intent) {
         int index = intent.getIntExtra("tab", 1001) - 1001;
         if (0 <= index && index < adapter.getItemCount()) {
-            binding.navigation.setSelectedItemId(binding.navigation.getMenu().getItem(index).getItemId());
+            binding.navigationView.setSelectedItemId(binding.navigationView.getMenu().getItem(index).getItemId());
         }
     }
 
     private boolean onNavItemSelected(MenuItem item) {
-        binding.pager.setCurrentItem(item.getOrder(), false);
+        binding.viewPager.setCurrentItem(item.getOrder(), false);
         return true;
     }
 }
