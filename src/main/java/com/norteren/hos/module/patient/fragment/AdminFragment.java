@@ -16,7 +16,7 @@ import com.norteren.hos.module.patient.adapter.AdminAdapter;
 import com.norteren.hos.module.patient.viewmodel.AdminVM;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import alert.AlertBuilder;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 
 import org.dorvevel.base.core.toolset.android.IClick;
 import org.dorvevel.base.core.toolset.android.IWindow;
@@ -26,7 +26,7 @@ import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 import org.dorvevel.base.core.widgets.recycler.decoration.LinearDecoration;
 import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(group = "app", path = "/app/patient/admin")
 public class AdminFragment extends BaseFragment {
@@ -54,11 +54,10 @@ public class AdminFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // ViewBase
         binding.title.setBackListener(v -> pressBack());
-        // Single-letter calls on the refresh layout are used as they stand; onRefresh and
-        // onLoadMore below are wired as its pull-down and load-more listeners.
-        binding.refresh.z(false);
-        binding.refresh.C(this::onRefresh);
-        binding.refresh.B(this::onLoadMore);
+        // onRefresh and onLoadMore below are wired as its pull-down and load-more listeners.
+        binding.refresh.setEnableAutoLoadMore(false);
+        binding.refresh.setOnRefreshListener(this::onRefresh);
+        binding.refresh.setOnLoadMoreListener(this::onLoadMore);
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearManager(requireActivity()));
         binding.recycler.addItemDecoration(LinearDecoration.all(10f));
@@ -70,7 +69,7 @@ public class AdminFragment extends BaseFragment {
     protected void showLoading(String message, long delay) {
         // While the refresh layout is already refreshing or loading more, the blocking loading
         // indicator is skipped so two indicators never show at once.
-        if (!binding.refresh.v() && !binding.refresh.u()) {
+        if (!binding.refresh.isRefreshing() && !binding.refresh.isLoading()) {
             super.showLoading(message, delay);
         }
     }
@@ -101,13 +100,13 @@ public class AdminFragment extends BaseFragment {
      * the "noMoreData" flag (default false) is applied before the indicator is hidden.
      */
     protected void finishRefresh(Dictionary data) {
-        if (binding.refresh.v()) {
-            binding.refresh.m();
+        if (binding.refresh.isRefreshing()) {
+            binding.refresh.finishRefresh();
         }
-        if (binding.refresh.u()) {
-            binding.refresh.k(0, true, false);
+        if (binding.refresh.isLoading()) {
+            binding.refresh.finishLoadMore(0, true, false);
         }
-        binding.refresh.A(data.getBoolean("noMoreData", false));
+        binding.refresh.setNoMoreData(data.getBoolean("noMoreData", false));
         hideLoading();
     }
 
@@ -140,15 +139,15 @@ public class AdminFragment extends BaseFragment {
     }
 
     private void showDeleteConfirm(Action action) {
-        AlertBuilder.i1()
-                .u1("提示")
-                .r1("是否删除就诊人")
-                .o1("取消")
-                .s1("确认", (alert, view) -> {
+        MessageDialog.build()
+                .setTitle("提示")
+                .setMessage("是否删除就诊人")
+                .setCancelButton("取消")
+                .setOkButton("确认", (alert, view) -> {
                     deletePatient(action);
                     // Returning false from the confirm handler; the delete itself runs before it.
                     return false; })
-                .v1();
+                .show();
     }
 
     // Listener

@@ -14,9 +14,10 @@ import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
 import patientrepo.AdminRepository;
-import patientrepo.HistoryRepository;
 
 import adminpatient.AdminPatientItem;
+
+import history.HistoryRepository;
 
 /**
  * Loads the patient list and submits admission requests, turning repository callbacks into

@@ -10,7 +10,7 @@ import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
 import patientrepo.AppendRepository;
-import coderepo.CodeRepository;
+import code.CodeRepository;
 
 /**
  * Submits new records and uploads, reporting each only on success.
@@ -33,7 +33,7 @@ public class AppendVM extends BaseVM {
         }
     }
 
-    private void postUploadResult(MutableLiveData<ActionVm.Result<Object>> result, CodeRepository.UploadResult data) {
+    private void postUploadResult(MutableLiveData<ActionVm.Result<Object>> result, CodeRepository.CodeResult data) {
         ActionVm.Result<Object> vmResult = ActionVm.Result.with();
         if (handleResult(data)) {
             IToast.show(data.getMessage());

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norteren.hos.databinding.RecordFragmentDetail;
 import com.norteren.hos.module.record.adapter.DetailAdapter;
 import com.norteren.hos.module.record.viewmodel.DetailVM;
@@ -20,8 +21,6 @@ import org.dorvevel.base.core.toolset.android.IWindow;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 import org.dorvevel.base.core.widgets.recycler.decoration.LinearDecoration;
 import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
-
-import router.Injector;
 
 /**
  * Routed as /app/insure/detail; the title comes from the "name" route argument.
@@ -44,7 +43,7 @@ public class DetailFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Injection must run before onViewCreated reads title; otherwise the title stays null.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         viewModel = injectFragmentVm(DetailVM.class);
         adapter = injectAdapter(DetailAdapter.class);
         binding = RecordFragmentDetail.inflate(inflater, container, false);

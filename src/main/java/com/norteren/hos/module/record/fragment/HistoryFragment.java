@@ -1,7 +1,5 @@
 package com.norteren.hos.module.record.fragment;
 
-import alert.AlertBuilder;
-
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.norteren.hos.databinding.RecordFragmentHistory;
 import com.norteren.hos.module.patient.activity.PatientActivity;
 import com.norteren.hos.module.payment.dialog.PatientDialog;
@@ -20,7 +20,7 @@ import com.norteren.hos.module.record.adapter.HistoryAdapter;
 import com.norteren.hos.module.record.viewmodel.HistoryVM;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import gender.GenderCodec;
+import app.util.GenderCodec;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +36,7 @@ import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
 
 import picker.OptionPicker;
 
-import refresh.RefreshLayout;
-
-import router.Injector;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(group = "app", path = "/app/insure/history")
 public class HistoryFragment extends BaseFragment {
@@ -65,7 +63,7 @@ public class HistoryFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         viewModel = injectFragmentVm(HistoryVM.class);
         adapter = injectAdapter(HistoryAdapter.class);
         binding = RecordFragmentHistory.inflate(inflater, container, false);
@@ -155,12 +153,12 @@ public class HistoryFragment extends BaseFragment {
 
     // 显示时间选择器
     private void showTimePicker() {
-        // The picker is configured here, but this method never calls show() on it.
         OptionPicker picker = new OptionPicker(requireActivity());
         picker.setTitle("请选择时间");
         picker.setSelected(selectedTime);
         picker.setItems(TIME_OPTIONS);
         picker.setOnSelected(this::onTimeSelected);
+        picker.show();
     }
 
     // 默认选择第一个就诊人
@@ -210,21 +208,21 @@ public class HistoryFragment extends BaseFragment {
         String name = patient.getString("patientName");
         binding.patientName.setText(name);
         String code = patient.getString("patientSex");
-        String text = GenderCodec.toLabel(code);
+        String text = GenderCodec.decodeGender(code);
         binding.patientSex.setText("（" + text + "）");
     }
 
     private void showAddPatientTip() {
-        AlertBuilder.create().setTitle("提示")
+        MessageDialog.build().setTitle("提示")
                 .setMessage("你还没有添加就诊人，请添加就诊人")
-                .setNegativeText("取消")
-                .setPositiveButton("去添加", HistoryFragment::onAddPatientClick).show();
+                .setCancelButton("取消")
+                .setOkButton("去添加", HistoryFragment::onAddPatientClick).show();
     }
 
     /**
-     * Returning false is passed back to AlertBuilder after navigating to the add-patient page.
+     * Returning false is passed back to the dialog after navigating to the add-patient page.
      */
-    private static boolean onAddPatientClick(AlertBuilder b, View v) {
+    private static boolean onAddPatientClick(MessageDialog b, View v) {
         PatientActivity.navigateToAppend();
         return false;
     }

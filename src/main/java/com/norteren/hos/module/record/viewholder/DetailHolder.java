@@ -2,7 +2,7 @@ package com.norteren.hos.module.record.viewholder;
 
 import androidx.annotation.NonNull;
 
-import labitem.LabItem;
+import app.cache.option.LabItem;
 
 import com.norteren.hos.databinding.RecordAdapterDetail;
 import com.norteren.hos.system.mvvm.viewholder.BaseHolder;

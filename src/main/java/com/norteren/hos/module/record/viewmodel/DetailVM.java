@@ -3,7 +3,7 @@ package com.norteren.hos.module.record.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import labitem.LabItem;
+import app.cache.option.LabItem;
 
 import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
 
