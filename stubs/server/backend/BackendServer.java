@@ -78,6 +78,8 @@ public class BackendServer {
     public static BackendServer start(int port) throws IOException {
         BackendServer server = new BackendServer();
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        PaymentEndpoints.register(server);
+        RepayEndpoints.register(server);
         server.http.createContext("/", server::serve);
         server.http.start();
         return server;

@@ -1,5 +1,7 @@
 package order;
 
+import java.util.List;
+
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.service.okhttp.HttpCall;
 
@@ -30,6 +32,16 @@ public class OrderListRequest extends BaseRequest<OrderListRequest.OrderListItem
         return buildRequest(params);
     }
     public static class OrderListItem extends BaseResponse {
+        /** One page of the patient's orders, and how many there are in all. */
+        public List<Order> records;
+        public int total;
+    }
 
+    public static class Order {
+        public String orderId;
+        public String state;
+        public String departName;
+        public String createTime;
+        public String orderAmount;
     }
 }

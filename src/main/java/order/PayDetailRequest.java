@@ -27,6 +27,14 @@ public class PayDetailRequest extends BaseRequest<PayDetailRequest.PayDetailResp
         return buildRequest(params);
     }
     public static class PayDetailResponse extends BaseResponse {
+        public Detail data;
+    }
 
+    /** A paid order: the order's rows and its payment. */
+    public static class Detail extends UnpaidDetailRequest.Detail {
+        public String payAmont;
+        public String payType;
+        public String payTime;
+        public String payNo;
     }
 }

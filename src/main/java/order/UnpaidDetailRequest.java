@@ -1,5 +1,7 @@
 package order;
 
+import java.util.List;
+
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.service.okhttp.HttpCall;
 
@@ -27,6 +29,25 @@ public class UnpaidDetailRequest extends BaseRequest<UnpaidDetailRequest.UnpaidD
         return buildRequest(params);
     }
     public static class UnpaidDetailResponse extends BaseResponse {
+        public Detail data;
+    }
 
+    /** An order: its department, patient, ticket title and items, and total. */
+    public static class Detail {
+        public String orderId;
+        public String state;
+        public String departName;
+        public String createTime;
+        public String sickName;
+        public String sickSex;
+        public String title;
+        public String orderAmount;
+        public List<Ticket> tickets;
+    }
+
+    public static class Ticket {
+        public String itemName;
+        public String itemCount;
+        public String itemAmount;
     }
 }

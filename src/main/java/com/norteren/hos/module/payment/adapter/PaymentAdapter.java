@@ -13,7 +13,7 @@ import java.util.List;
 import org.dorvevel.base.core.toolset.signal.Action;
 import org.dorvevel.base.core.viewset.adapter.ActionAdapter;
 
-import repay.RepayItem;
+import items.RepayItem;
 
 /**
  * Payment card list with single selection held in each item's "select" flag.

@@ -32,7 +32,7 @@ import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 import org.dorvevel.base.core.widgets.recycler.decoration.LinearDecoration;
 import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
 
-import survey.SurveyItem;
+import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
 /**
  * Bottom sheet that lists patients and reports the tapped one through SelectCallback, then closes.
@@ -56,7 +56,7 @@ public class PatientDialog extends BaseDialog {
     /**
      * 列表数据.
      */
-    public static class PatientItem extends SurveyItem {
+    public static class PatientItem extends ActionItem {
 
         public PatientItem() {
             // Type 1 is the view type that PatientListAdapter maps to Holder.

@@ -35,7 +35,7 @@ import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 import org.dorvevel.base.core.widgets.recycler.decoration.LinearDecoration;
 import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
 
-import repay.RepayItem;
+import items.RepayItem;
 
 /**
  * Bottom sheet for choosing a card or the no-card option, then submitting payment through
@@ -110,8 +110,7 @@ public class PaymentDialog extends BaseDialog {
             Dictionary data = Dictionary.with(arguments);
             data.put("bankName", selectedCard.getString("bankName"));
             data.put("bankCode", selectedCard.getString("bankCode"));
-            // bankCard comes from the arguments' repaymentAccount, not from the selected card.
-            data.put("bankCard", arguments.getString("repaymentAccount"));
+            data.put("bankCard", selectedCard.getString("repaymentAccount"));
             viewModel.submitPayment(payType, data).observe(owner(), this::onPaid);
         } else if (selectedIndex == -1) {
             viewModel.submitPayment(payType, arguments).observe(owner(), this::onPaid);

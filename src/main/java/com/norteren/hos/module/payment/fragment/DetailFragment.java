@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norteren.hos.databinding.PaymentFragmentDetail;
 import com.norteren.hos.module.launch.activity.MainActivity;
@@ -19,7 +20,6 @@ import com.norteren.hos.module.payment.dialog.PaymentDialog;
 import com.norteren.hos.module.payment.viewmodel.DetailVM;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import router.Injector;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +53,7 @@ public class DetailFragment extends BaseFragment {
                              @Nullable Bundle savedInstanceState) {
         // Must run before updateViews and observeDetail read sourceType, since it copies the
         // "from" argument over the default 0.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         viewModel = injectFragmentVm(DetailVM.class);
         adapter   = injectAdapter(DetailAdapter.class);
         binding   = PaymentFragmentDetail.inflate(inflater, container, false);

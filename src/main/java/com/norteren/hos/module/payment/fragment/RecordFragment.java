@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.GenderCodec;
+import app.util.GenderCodec;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norteren.hos.databinding.PaymentFragmentRecord;
@@ -159,7 +159,7 @@ public class RecordFragment extends BaseFragment {
         binding.patientName.setText(patientName);
         String patientSex = patient.getString("patientSex");
         // The sex code is turned into text and wrapped in full-width brackets, e.g. "（男）".
-        binding.patientSex.setText("（" + GenderCodec.toText(patientSex) + "）");
+        binding.patientSex.setText("（" + GenderCodec.decodeGender(patientSex) + "）");
     }
 
     private void onPatientsLoaded(ActionVm.Result result) {

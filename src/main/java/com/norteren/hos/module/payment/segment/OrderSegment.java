@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norteren.hos.databinding.PaymentSegmentRecordOrder;
 import com.norteren.hos.module.paft.activity.PaftActivity;
 import com.norteren.hos.module.payment.activity.PaymentActivity;
@@ -19,7 +20,6 @@ import com.norteren.hos.module.payment.dialog.PaymentDialog;
 import com.norteren.hos.module.payment.viewmodel.RecordVM;
 import com.norteren.hos.system.mvvm.segment.BaseSegment;
 
-import router.Injector;
 
 import org.dorvevel.base.core.toolset.android.IClick;
 import org.dorvevel.base.core.toolset.android.IWindow;
@@ -29,7 +29,7 @@ import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 import org.dorvevel.base.core.widgets.recycler.decoration.LinearDecoration;
 import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One tab of payment records; recordType 1 lists unpaid orders with multi-select and pay, 2 lists
@@ -48,7 +48,7 @@ public class OrderSegment extends BaseSegment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle args) {
         // Copies the "type" argument into recordType before any load or visibility check reads it.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         viewModel = injectFragmentVm(RecordVM.class);
         adapter = injectAdapter(RecordAdapter.class);
         binding = PaymentSegmentRecordOrder.inflate(inflater, container, false);
@@ -100,7 +100,7 @@ public class OrderSegment extends BaseSegment {
         // Pull-to-refresh and load-more have their own indicators, so the blocking loader is
         // skipped while either is running.
         if (!binding.refreshLayout.isRefreshing() &&
-                !binding.refreshLayout.isLoadingMore()) {
+                !binding.refreshLayout.isLoading()) {
             super.showLoading(message, delay);
         }
     }
@@ -173,7 +173,7 @@ public class OrderSegment extends BaseSegment {
         if (binding.refreshLayout.isRefreshing()) {
             binding.refreshLayout.finishRefresh();
         }
-        if (binding.refreshLayout.isLoadingMore()) {
+        if (binding.refreshLayout.isLoading()) {
             // Ends load-more immediately (0 delay), marks it as successful, and leaves the
             // no-more-data flag to be set from the result just below.
             binding.refreshLayout.finishLoadMore(0, true, false);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import format.CardFormatter;
+import app.util.CardFormatter;
 
 import com.bumptech.glide.Glide;
 import com.norteren.hos.databinding.PaymentAdapterPaymentCard;
@@ -49,7 +49,7 @@ public class PaymentCardHolder extends BaseHolder {
             String repaymentAccount = item.getString("repaymentAccount");
             // The label joins the bank name, the formatted card type and the formatted account in
             // parentheses.
-            binding.nameText.setText(bankName + CardFormatter.formatCardType(cardType) + "(" + CardFormatter.formatAccount(repaymentAccount) + ")");
+            binding.nameText.setText(bankName + CardFormatter.decodeCardType(cardType) + "(" + CardFormatter.lastFourDigits(repaymentAccount) + ")");
             boolean select = item.getBoolean("select");
             if (select) {
                 binding.statusImage.setVisibility(View.VISIBLE);

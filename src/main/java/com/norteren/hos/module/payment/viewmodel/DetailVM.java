@@ -7,6 +7,8 @@ import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
 
 import repository.DepartRepository;
 
+import java.util.List;
+
 import order.PayDetailRequest;
 import order.UnpaidDetailRequest;
 
@@ -14,7 +16,7 @@ import org.dorvevel.base.core.toolset.java.IObject;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm.Result;
 
-import faith.FaithRepository;
+import app.credit.api.FaithRepository;
 
 import items.DetailItem;
 
@@ -35,12 +37,9 @@ public class DetailVM extends BaseVM {
      */
     private void onDetailLoaded(MutableLiveData<Result<DetailItem>> data, DepartRepository.DepartResponse response) {
         Result<DetailItem> result = Result.with();
-        if (handleResult(response)) {
-            // the response content is never set, so it is always null here
-            Object[] values = new Object[1];
-            if (IObject.notNull(values)) {
-                throw null;
-            }
+        if (handleResult(response) && IObject.notNull(response.data)) {
+            result.items.add(DetailItem.of(1, response.data));
+            addOrderRows(result.items, response.data);
         }
         data.postValue(result);
     }
@@ -48,13 +47,9 @@ public class DetailVM extends BaseVM {
 
     private void onRepayLoaded(MutableLiveData<Result<DetailItem>> data, PayDetailRequest.PayDetailResponse response) {
         Result<DetailItem> result = Result.with();
-        if (handleResult(response)) {
-            // the response content is never set, so it is always null here
-            Object[] values = new Object[1];
-            if (IObject.notNull(values)) {
-                Dictionary.with();
-                throw null;
-            }
+        if (handleResult(response) && IObject.notNull(response.data)) {
+            result.items.add(DetailItem.of(2, response.data));
+            addOrderRows(result.items, response.data);
         }
         data.postValue(result);
     }
@@ -62,13 +57,10 @@ public class DetailVM extends BaseVM {
 
     private void onTradeLoaded(MutableLiveData<Result<DetailItem>> data, UnpaidDetailRequest.UnpaidDetailResponse response) {
         Result<DetailItem> result = Result.with();
-        if (handleResult(response)) {
-            // the response content is never set, so it is always null here
-            Object[] values = new Object[1];
-            if (IObject.notNull(values)) {
-                Dictionary.with();
-                throw null;
-            }
+        if (handleResult(response) && IObject.notNull(response.data)) {
+            // The total goes into the result data for the pay bar.
+            result.data.inject(response.data);
+            addOrderRows(result.items, response.data);
         }
         data.postValue(result);
     }
@@ -76,14 +68,10 @@ public class DetailVM extends BaseVM {
 
     private void onTicketLoaded(MutableLiveData<Result<DetailItem>> data, PayDetailRequest.PayDetailResponse response) {
         Result<DetailItem> result = Result.with();
-        if (handleResult(response)) {
-            // the response content is never set, so it is always null here
-            Object[] values = new Object[1];
-            if (IObject.notNull(values)) {
-                result.items.add(DetailItem.create());
-                Dictionary.with();
-                throw null;
-            }
+        if (handleResult(response) && IObject.notNull(response.data)) {
+            result.items.add(DetailItem.create());
+            result.items.add(DetailItem.of(2, response.data));
+            addOrderRows(result.items, response.data);
         }
         data.postValue(result);
     }
@@ -92,12 +80,22 @@ public class DetailVM extends BaseVM {
     /**
      * Unlike the detail loaders, a null response posts nothing, and observers then get no value.
      */
-    private static void onStatusLoaded(MutableLiveData<Result<Object>> data, FaithRepository.StatusResponse response) {
+    /**
+     * The rows every order shows: its department, its ticket with the items, and its patient.
+     */
+    private static void addOrderRows(List<DetailItem> items, UnpaidDetailRequest.Detail detail) {
+        items.add(DetailItem.of(3, detail));
+        items.add(DetailItem.ticket(detail, detail.tickets));
+        items.add(DetailItem.of(6, detail));
+    }
+
+
+    private static void onStatusLoaded(MutableLiveData<Result<Object>> data, FaithRepository.SubscriptionInfoDetailResponse response) {
         if (IObject.notNull(response)) {
             Result<Object> result = Result.with();
 
             // The flag is true exactly when the response content is non-null.
-            result.bool.set(IObject.notNull(response.content));
+            result.bool.set(IObject.notNull(response.info));
 
             data.postValue(result);
         }
@@ -172,7 +170,7 @@ public class DetailVM extends BaseVM {
     public LiveData<Result<Object>> loadStatus() {
         MutableLiveData<Result<Object>> data = new MutableLiveData<>();
         // The first argument passed to the status request is always true.
-        statusRepository.load(true, b -> onStatusLoaded(data, b));
+        statusRepository.fetchWithLoading(true, b -> onStatusLoaded(data, b));
         return data;
     }
 }

@@ -24,9 +24,9 @@ import org.dorvevel.base.core.toolset.money.IMoney;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
-import pay.FaithRepository;
+import app.credit.api.FaithRepository;
 
-import payable.PayableOrder;
+import items.RecordItem;
 
 /**
  * Holds the patient list, the loaded order records and their selection state for the payment
@@ -37,20 +37,20 @@ public class RecordVM extends BaseVM {
     private final HistoryRepository patientLoader = new HistoryRepository();
     private final ArrayList<PatientDialog.PatientItem> patients = new ArrayList<>();
     private final OrderListRequest recordLoader = new OrderListRequest();
-    private final ArrayList<PayableOrder> records = new ArrayList<>();
+    private final ArrayList<RecordItem> records = new ArrayList<>();
     private final FaithRepository payer = new FaithRepository();
 
     /**
      * Requests the next page of orders using the current page counter; the page size is fixed at
      * 10 and must match what the paging logic expects.
      */
-    public LiveData<ActionVm.Result<PayableOrder>> loadMoreRecords(int state, String idCard) {
+    public LiveData<ActionVm.Result<RecordItem>> loadMoreRecords(int state, String idCard) {
         Dictionary parameter = Dictionary.with();
         parameter.put("pageNum", String.valueOf(page));
         parameter.put("pageSize", String.valueOf(10));
         parameter.put("orderState", String.valueOf(state));
         parameter.put("sickIdCard", idCard);
-        MutableLiveData<ActionVm.Result<PayableOrder>> notify = new MutableLiveData<>();
+        MutableLiveData<ActionVm.Result<RecordItem>> notify = new MutableLiveData<>();
         recordLoader.loadOrderList(parameter, item -> handleAppendPage(notify, item));
         return notify;
     }
@@ -59,7 +59,7 @@ public class RecordVM extends BaseVM {
      * Resets paging to the first page before requesting, so a refresh always starts from page 1
      * with no previously counted items.
      */
-    public LiveData<ActionVm.Result<PayableOrder>> refreshRecords(int state, String idCard) {
+    public LiveData<ActionVm.Result<RecordItem>> refreshRecords(int state, String idCard) {
         page = 1;
         loadedCount = 0;
         Dictionary parameter = Dictionary.with();
@@ -67,7 +67,7 @@ public class RecordVM extends BaseVM {
         parameter.put("pageSize", String.valueOf(10));
         parameter.put("orderState", String.valueOf(state));
         parameter.put("sickIdCard", idCard);
-        MutableLiveData<ActionVm.Result<PayableOrder>> notify = new MutableLiveData<>();
+        MutableLiveData<ActionVm.Result<RecordItem>> notify = new MutableLiveData<>();
         recordLoader.loadOrderList(parameter, item -> handleRefreshPage(notify, item));
         return notify;
     }
@@ -92,14 +92,14 @@ public class RecordVM extends BaseVM {
      * The result is always posted, even when the response fails, so observers can end their
      * loading state.
      */
-    private void handleRefreshPage(MutableLiveData<ActionVm.Result<PayableOrder>> notify, OrderListRequest.OrderListItem listItem) {
-        ActionVm.Result<PayableOrder> result = ActionVm.Result.with();
+    private void handleRefreshPage(MutableLiveData<ActionVm.Result<RecordItem>> notify, OrderListRequest.OrderListItem listItem) {
+        ActionVm.Result<RecordItem> result = ActionVm.Result.with();
         if (handleResult(listItem)) {
             Objects.requireNonNull(listItem);
-            // checks an always-null payload; no items are added here
-            if (IObject.notNull(new Object[]{null})) {
+            if (IObject.notNull(listItem.records)) {
                 page++;
-                throw null;
+                records.clear();
+                addPage(result, listItem);
             }
         }
         notify.postValue(result);
@@ -109,17 +109,29 @@ public class RecordVM extends BaseVM {
      * Like the refresh handler, but its result is meant to be appended by the observer rather than
      * replace the list.
      */
-    private void handleAppendPage(MutableLiveData<ActionVm.Result<PayableOrder>> notify, OrderListRequest.OrderListItem listItem) {
-        ActionVm.Result<PayableOrder> result = ActionVm.Result.with();
+    private void handleAppendPage(MutableLiveData<ActionVm.Result<RecordItem>> notify, OrderListRequest.OrderListItem listItem) {
+        ActionVm.Result<RecordItem> result = ActionVm.Result.with();
         if (handleResult(listItem)) {
             Objects.requireNonNull(listItem);
-            // checks an always-null payload; no items are added here
-            if (IObject.notNull(new Object[]{null})) {
+            if (IObject.notNull(listItem.records)) {
                 page++;
-                throw null;
+                addPage(result, listItem);
             }
         }
         notify.postValue(result);
+    }
+
+    /**
+     * Adds the page's orders to the records and the result; no more data once all the patient's
+     * orders are loaded.
+     */
+    private void addPage(ActionVm.Result<RecordItem> result, OrderListRequest.OrderListItem listItem) {
+        for (OrderListRequest.Order order : listItem.records) {
+            result.items.add(RecordItem.from(order));
+        }
+        records.addAll(result.items);
+        loadedCount += result.items.size();
+        result.data.put("noMoreData", loadedCount >= listItem.total);
     }
 
     /**
@@ -169,7 +181,7 @@ public class RecordVM extends BaseVM {
     public LiveData<ActionVm.Result<Object>> submitPayment() {
         IMoney total = IMoney.ZERO;
         ArrayList<String> codes = new ArrayList<>();
-        for (PayableOrder item : records) {
+        for (RecordItem item : records) {
             if (item.getBoolean("select")) {
                 total = total.add(IMoney.with(item.getString("orderAmount")));
                 codes.add(item.getString("orderId"));
@@ -193,18 +205,18 @@ public class RecordVM extends BaseVM {
 
     public LiveData<ActionVm.Result<Object>> pay(Dictionary parameter) {
         MutableLiveData<ActionVm.Result<Object>> notify = new MutableLiveData<>();
-        payer.payOrders(true, r -> handlePayResult(parameter, notify, r));
+        payer.fetchWithLoading(true, r -> handlePayResult(parameter, notify, r));
         return notify;
     }
 
     /**
-     * A null pay result posts nothing. Otherwise bool is true only when payInfo is present, and
+     * A null pay result posts nothing. Otherwise bool is true only when info is present, and
      * the request parameters are echoed back in data.
      */
-    private static void handlePayResult(Dictionary parameter, MutableLiveData<ActionVm.Result<Object>> notify, FaithRepository.PayResult pr) {
+    private static void handlePayResult(Dictionary parameter, MutableLiveData<ActionVm.Result<Object>> notify, FaithRepository.SubscriptionInfoDetailResponse pr) {
         if (IObject.notNull(pr)) {
             ActionVm.Result<Object> result = ActionVm.Result.with();
-            result.bool.set(IObject.notNull(pr.payInfo));
+            result.bool.set(IObject.notNull(pr.info));
             result.data.putAll(parameter);
             notify.postValue(result);
         }
@@ -213,10 +225,10 @@ public class RecordVM extends BaseVM {
     /**
      * Deselecting all leaves the total at zero and the count at 0.
      */
-    public LiveData<ActionVm.Result<PayableOrder>> selectAllRecords(boolean isSelected) {
+    public LiveData<ActionVm.Result<RecordItem>> selectAllRecords(boolean isSelected) {
         int count = 0;
         IMoney total = IMoney.ZERO;
-        for (PayableOrder item : records) {
+        for (RecordItem item : records) {
             item.put("select", isSelected);
             if (isSelected) {
                 total = total.add(IMoney.with(item.getString("orderAmount")));
@@ -229,14 +241,14 @@ public class RecordVM extends BaseVM {
     /**
      * An out-of-range index changes nothing, but totals are still recomputed from every record.
      */
-    public LiveData<ActionVm.Result<PayableOrder>> toggleRecord(int index) {
+    public LiveData<ActionVm.Result<RecordItem>> toggleRecord(int index) {
         int count = 0;
         IMoney total = IMoney.ZERO;
         if (index >= 0 && index < records.size()) {
-            PayableOrder item = records.get(index);
+            RecordItem item = records.get(index);
             item.put("select", !item.getBoolean("select"));
         }
-        for (PayableOrder item : records) {
+        for (RecordItem item : records) {
             if (item.getBoolean("select")) {
                 total = total.add(IMoney.with(item.getString("orderAmount")));
                 count += 1;
@@ -249,8 +261,8 @@ public class RecordVM extends BaseVM {
      * selectAll is true when every record is selected, and also when records is empty, because 0
      * equals 0.
      */
-    private LiveData<ActionVm.Result<PayableOrder>> selectNotify(int count, IMoney total) {
-        ActionVm.Result<PayableOrder> result = ActionVm.Result.with();
+    private LiveData<ActionVm.Result<RecordItem>> selectNotify(int count, IMoney total) {
+        ActionVm.Result<RecordItem> result = ActionVm.Result.with();
         result.data.put("selectAll", count == records.size());
         result.data.put("selectMoney", total.scale(2).prefix("￥"));
         result.items.addAll(records);

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norteren.hos.databinding.RepayFragmentBank;
 import com.norteren.hos.module.repay.activity.RepayActivity;
 import com.norteren.hos.module.repay.adapter.BankAdapter;
 import com.norteren.hos.module.repay.viewmodel.BankVM;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import router.Injector;
 
 import org.dorvevel.base.core.toolset.android.IWindow;
 import org.dorvevel.base.core.toolset.signal.Action;
@@ -42,7 +42,7 @@ public class BankFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Injection must run before the value of from is used; it reads the fragment arguments.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         viewModel = injectFragmentVm(BankVM.class);
         adapter = injectAdapter(BankAdapter.class);
         binding = RepayFragmentBank.inflate(inflater, container,false);

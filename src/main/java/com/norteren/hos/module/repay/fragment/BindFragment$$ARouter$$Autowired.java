@@ -3,7 +3,7 @@ package com.norteren.hos.module.repay.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BindFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -11,7 +11,7 @@ public class BindFragment$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // The serialization service is fetched but only plain Bundle reads follow.
-    serializationService = Injector.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BindFragment substitute = (BindFragment)target;
     // The current field values serve as defaults, so absent arguments keep 1 and the existing
     // repayId; getArguments() must be non-null here.

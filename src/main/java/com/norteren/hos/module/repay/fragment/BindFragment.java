@@ -14,12 +14,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import validator.CardValidator;
-import validator.CodeValidator;
-import validator.PhoneValidator;
+import app.validation.BankCardFilter;
+import app.validation.CodeValidator;
+import app.validation.PhoneValidator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norteren.hos.databinding.RepayFragmentBind;
 import com.norteren.hos.module.repay.viewmodel.BindVM;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
@@ -27,9 +28,8 @@ import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import config.AgreementUrls;
-import router.Injector;
-import span.ClickListener;
-import span.LinkSpanFactory;
+import text.spans.ClickListener;
+import text.spans.LinkSpanFactory;
 
 import org.dorvevel.base.core.service.notice.IToast;
 import org.dorvevel.base.core.toolset.android.IClick;
@@ -74,7 +74,7 @@ public class BindFragment extends BaseFragment {
             IToast.show("请输入银行卡号");
             return;
         }
-        if (!CardValidator.check(card)) {
+        if (!BankCardFilter.check(card)) {
             IToast.show("银行卡号输入错误");
             return;
         }
@@ -278,7 +278,7 @@ public class BindFragment extends BaseFragment {
                              @Nullable Bundle savedInstanceState) {
         // Argument injection must run before the view model and views are used, since repayId and
         // fromSource are read later when submitting.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         viewModel = injectFragmentVm(BindVM.class);
         binding = RepayFragmentBind.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
@@ -305,7 +305,7 @@ public class BindFragment extends BaseFragment {
         binding.title.setBackListener(v -> pressBack());
         // Each field gets its validator as an input filter, so typed text is constrained before
         // the checks in submit run.
-        binding.cardValue.setFilters(new InputFilter[]{new CardValidator()});
+        binding.cardValue.setFilters(new InputFilter[]{new BankCardFilter()});
         binding.phoneValue.setFilters(new InputFilter[]{new PhoneValidator()});
         binding.codeValue.setFilters(new InputFilter[]{new CodeValidator()});
         binding.protoText.setText(buildAgreementText());

@@ -9,19 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import config.AgreementUrls;
-import format.CardFormatter;
-import format.ColorParser;
+import app.util.CardFormatter;
+import app.util.ColorParser;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.norteren.hos.databinding.RepayFragmentDetail;
 import com.norteren.hos.module.repay.viewmodel.DetailVM;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import dialog.AlertBuilder;
-
-import router.Injector;
+import alert.AlertBuilder;
 
 import org.dorvevel.base.core.toolset.android.IClick;
 import org.dorvevel.base.core.toolset.android.IWindow;
@@ -62,17 +61,17 @@ public class DetailFragment extends BaseFragment {
         String endHex = result.data.getString("endGradient");
         // The background gradient runs from startGradient to endGradient in that order.
         binding.cardBackground.setGradientColors(new int[]{
-                ColorParser.parse(startHex),
-                ColorParser.parse(endHex)
+                ColorParser.parseColorSafe(startHex),
+                ColorParser.parseColorSafe(endHex)
         });
         String bankName = result.data.getString("bankName");
         binding.bankNameText.setText(bankName);
         String cardTypeCode = result.data.getString("cardType");
-        binding.cardType.setText(CardFormatter.formatType(cardTypeCode));
+        binding.cardType.setText(CardFormatter.decodeCardType(cardTypeCode));
         String accountNo = result.data.getString("repaymentAccount");
         // The masked number and the full account number come from the same field; only the masked
         // one goes through CardFormatter.
-        binding.maskedAccount.setText(CardFormatter.formatNumber(accountNo));
+        binding.maskedAccount.setText(CardFormatter.maskCardNumber(accountNo));
         String balance = result.data.getString("bal");
         // Balance is shown with two decimal places and a yuan prefix.
         binding.balance.setText(IMoney.with(balance).scale(2).prefix("￥"));
@@ -99,7 +98,7 @@ public class DetailFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         viewModel = injectFragmentVm(DetailVM.class);
         binding = RepayFragmentDetail.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);

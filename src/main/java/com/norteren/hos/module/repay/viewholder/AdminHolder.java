@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import b3.CardFormatter;
-import b3.ColorParser;
+import app.util.CardFormatter;
+import app.util.ColorParser;
 
 import com.bumptech.glide.Glide;
 import com.norteren.hos.databinding.RepayAdapterAdmin;
@@ -55,14 +55,14 @@ public class AdminHolder extends BaseHolder {
             String end = item.getString("endGradient");
             // The gradient always has exactly two stops, start then end, in that order.
             binding.rootLayout.setGradientColors(new int[]{
-                    ColorParser.parseColor(start), ColorParser.parseColor(end)
+                    ColorParser.parseColorSafe(start), ColorParser.parseColorSafe(end)
             });
             String name = item.getString("bankName");
             binding.name.setText(name);
             String type = item.getString("cardType");
-            binding.type.setText(CardFormatter.formatCardType(type));
+            binding.type.setText(CardFormatter.decodeCardType(type));
             String phone = item.getString("repaymentAccount");
-            binding.number.setText(CardFormatter.formatAccount(phone));
+            binding.number.setText(CardFormatter.lastFourDigits(phone));
             // The click handler is re-registered on every bind so it captures the current item,
             // not a recycled one.
             IClick.single(itemView, view -> onItemClick(item, view));

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import b3.CardFormatter;
-import b3.ColorParser;
+import app.util.CardFormatter;
+import app.util.ColorParser;
 
 import com.bumptech.glide.Glide;
 import com.norteren.hos.databinding.RepayAdapterBank;
@@ -49,12 +49,12 @@ public class BankHolder extends BaseHolder {
             String end = item.getString("endGradient");
             // Two gradient stops: start colour first, then end colour.
             binding.rootLayout.setGradientColors(new int[]{
-                    ColorParser.parseColor(start), ColorParser.parseColor(end)
+                    ColorParser.parseColorSafe(start), ColorParser.parseColorSafe(end)
             });
             String name = item.getString("bankName");
             binding.name.setText(name);
             String type = item.getString("cardType");
-            binding.type.setText(CardFormatter.formatCardType(type));
+            binding.type.setText(CardFormatter.decodeCardType(type));
             // Re-registered per bind so a recycled view reports the item it now shows.
             IClick.single(itemView, view -> onItemClick(item, view));
         }

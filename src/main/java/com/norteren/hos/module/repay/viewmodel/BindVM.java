@@ -11,7 +11,7 @@ import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
 import r0.BindRepo;
 
-import u0.CodeRepository;
+import code.CodeRepository;
 
 /**
  * Runs bind and unbind requests; each posts an empty result only on success.
@@ -37,7 +37,7 @@ public class BindVM extends BaseVM {
     }
 
     private void onUnbindResult(MutableLiveData data, CodeRepository
-            .Result response) {
+            .CodeResult response) {
         ActionVm.Result result = ActionVm.Result.with();
         // Same pattern as bind: toast the server message, then signal completion with an empty
         // result.

@@ -33,11 +33,9 @@ public class DetailVM extends BaseVM {
         if (handleResult(response)) {
             // Throws if a response passed handleResult but is null.
             Objects.requireNonNull(response);
-            // no detail payload is read from the response
-            if (IObject.notNull(new Object[]{null})) {
-                // The posted result carries null data, so observers only learn that loading
-                // succeeded.
-                result.data.inject(null);
+            if (IObject.notNull(response.data)) {
+                // The card's fields go into the result data that the page shows.
+                result.data.inject(response.data);
                 data.postValue(result);
             }
         }
