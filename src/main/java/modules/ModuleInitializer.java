@@ -1,6 +1,7 @@
 package modules;
 
 import com.norteren.hos.module.launch.activity.LoginActivity;
+import com.norteren.hos.module.survey.activity.SurveyActivity;
 
 /**
  * Registers each module's route keys (IRouter.add), without which IRouter.relative(key) finds no
@@ -10,5 +11,6 @@ public class ModuleInitializer {
 
     public static void init() {
         LoginActivity.registerRoutes();
+        SurveyActivity.registerRoutes();
     }
 }

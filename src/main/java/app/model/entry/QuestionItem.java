@@ -1,18 +1,18 @@
 package app.model.entry;
 
-import survey.RecordRepository.RecordItem;
-import survey.SurveyRepository.SurveyOption;
-import survey.SurveyRepository.SurveyQuestion;
+import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
-import item.SurveyItem;
+import repository.RecordRepository.RecordItem;
+import repository.SurveyRepository.SurveyOption;
+import repository.SurveyRepository.SurveyQuestion;
 
-public class QuestionItem extends SurveyItem {
+public class QuestionItem extends ActionItem {
 
     /**
-     * Copies four question fields. fromSubscriptionDetail copies the same four and differs only in
+     * Copies four question fields. single copies the same four and differs only in
      * type, 11 versus 12.
      */
-    public static QuestionItem fromSubscriptionInfo(SurveyQuestion question) {
+    public static QuestionItem multiple(SurveyQuestion question) {
         QuestionItem item = new QuestionItem(11);
         item.put("code", question.code);
         item.put("type", question.type);
@@ -21,7 +21,7 @@ public class QuestionItem extends SurveyItem {
         return item;
     }
 
-    public static QuestionItem fromSubscriptionDetail(SurveyQuestion question) {
+    public static QuestionItem single(SurveyQuestion question) {
         QuestionItem item = new QuestionItem(12);
         item.put("code", question.code);
         item.put("type", question.type);
@@ -33,7 +33,7 @@ public class QuestionItem extends SurveyItem {
     /**
      * Takes its fields from the record through inject instead of copying a fixed set.
      */
-    public static QuestionItem fromBank(RecordItem bank) {
+    public static QuestionItem fromRecord(RecordItem bank) {
         QuestionItem item = new QuestionItem(13);
         item.inject(bank);
         return item;
@@ -42,11 +42,11 @@ public class QuestionItem extends SurveyItem {
     /**
      * Blank and placeholder entries carry no fields, only their types 14 and 15.
      */
-    public static QuestionItem newBlankEntry() {
+    public static QuestionItem header() {
         return new QuestionItem(14);
     }
 
-    public static QuestionItem newPlaceholderEntry() {
+    public static QuestionItem agreement() {
         return new QuestionItem(15);
     }
 
@@ -54,8 +54,8 @@ public class QuestionItem extends SurveyItem {
         super(type);
     }
 
-    public static class OptionItem extends SurveyItem {
-        public static OptionItem fromResponse(SurveyOption option) {
+    public static class OptionItem extends ActionItem {
+        public static OptionItem from(SurveyOption option) {
             OptionItem item = new OptionItem();
             item.inject(option);
             return item;

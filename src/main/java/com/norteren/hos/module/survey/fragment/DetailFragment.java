@@ -15,7 +15,7 @@ import com.norteren.hos.module.survey.adapter.SurveyAdapter;
 import com.norteren.hos.module.survey.viewmodel.HistoryVM;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import router.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
@@ -34,7 +34,7 @@ public class DetailFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Injection must run before the view model fetches, because observeHistory reads surveyId
         // filled from the "id" argument.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         vm = injectFragmentVm(HistoryVM.class);
         adapter = injectAdapter(SurveyAdapter.class);
         binding = SurveyFragmentHistory.inflate(inflater, container, false);

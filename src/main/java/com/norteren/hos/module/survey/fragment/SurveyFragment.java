@@ -64,12 +64,12 @@ public class SurveyFragment extends BaseFragment implements CommitSegment.Commit
         // A limit of 1 keeps the neighbouring page alive, so with two pages both stay created
         // while swiping.
         binding.pager.setOffscreenPageLimit(1);
-        new TabLayoutMediator(binding.tabs, binding.pager, SurveyFragment::setTabTitle).a();
+        new TabLayoutMediator(binding.tabs, binding.pager, SurveyFragment::setTabTitle).attach();
     }
 
     private static void setTabTitle(TabLayout.Tab tab, int position) {
         // Positions without a title fall back to the first tab's text.
-        tab.r(titles.get(position, "填写问卷"));
+        tab.setText(titles.get(position, "填写问卷"));
     }
 
     @Override

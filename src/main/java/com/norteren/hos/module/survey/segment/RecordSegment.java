@@ -20,7 +20,7 @@ import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 import org.dorvevel.base.core.widgets.recycler.decoration.LinearDecoration;
 import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class RecordSegment extends BaseSegment {
 
@@ -58,9 +58,9 @@ public class RecordSegment extends BaseSegment {
         super.onViewCreated(view, savedInstanceState);
         // Only the refresh layout flag set to false here is changed; refresh and load-more
         // listeners follow.
-        binding.refreshLayout.z(false);
-        binding.refreshLayout.C(this::onRefresh);
-        binding.refreshLayout.B(this::onLoadMore);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearManager(requireContext()));
@@ -77,7 +77,7 @@ public class RecordSegment extends BaseSegment {
     @Override
     protected void showLoading(String text, long delay) {
         // The refresh layout shows its own indicator while refreshing or loading more
-        if (!binding.refreshLayout.v() && !binding.refreshLayout.u()) {
+        if (!binding.refreshLayout.isRefreshing() && !binding.refreshLayout.isLoading()) {
             super.showLoading(text, delay);
         }
     }
@@ -87,15 +87,15 @@ public class RecordSegment extends BaseSegment {
      * the result; a missing flag counts as false.
      */
     protected void applyPagingState(Dictionary dic) {
-        if (binding.refreshLayout.v()) {
-            binding.refreshLayout.m();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
-        if (binding.refreshLayout.u()) {
+        if (binding.refreshLayout.isLoading()) {
             // The load-more finish call runs with no extra delay.
-            binding.refreshLayout.k(0, true, false);
+            binding.refreshLayout.finishLoadMore(0, true, false);
         }
         boolean noMoreData = dic.getBoolean("noMoreData", false);
-        binding.refreshLayout.A(noMoreData);
+        binding.refreshLayout.setNoMoreData(noMoreData);
         hideLoading();
     }
 

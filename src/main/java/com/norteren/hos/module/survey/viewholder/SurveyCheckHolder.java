@@ -23,8 +23,8 @@ import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 import org.dorvevel.base.core.widgets.recycler.decoration.LinearDecoration;
 import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
 
-import color.ColorParser;
-import question.QuestionItem;
+import app.util.ColorParser;
+import app.model.entry.QuestionItem;
 
 /**
  * Question row whose options form a nested list; option clicks are re-posted outward as action 21
@@ -35,7 +35,7 @@ public class SurveyCheckHolder extends BaseHolder {
      * One decoration instance per holder, so bindData can remove it before adding and never stack
      * duplicate dividers on rebind.
      */
-    private final RecyclerView.ItemDecoration decoration = LinearDecoration.center(0.5f, ColorParser.parse("#D8D8D8"));
+    private final RecyclerView.ItemDecoration decoration = LinearDecoration.center(0.5f, ColorParser.parseColorSafe("#D8D8D8"));
     private final SurveyAdapterSurveyCheck binding;
     private final OptionAdapter adapter;
 
@@ -82,11 +82,11 @@ public class SurveyCheckHolder extends BaseHolder {
                 binding.recycler.addItemDecoration(decoration);
                 // -0x1 is 0xFFFFFFFF, opaque white.
                 binding.recycler.setSolid(-0x1);
-                binding.recycler.setStroke(strokeWidth, ColorParser.parse("#D8D8D8"));
+                binding.recycler.setStroke(strokeWidth, ColorParser.parseColorSafe("#D8D8D8"));
             } else {
                 binding.recycler.removeItemDecoration(decoration);
-                binding.recycler.setSolid(ColorParser.parse("#F8F8F8"));
-                binding.recycler.setStroke(strokeWidth, ColorParser.parse("#F8F8F8"));
+                binding.recycler.setSolid(ColorParser.parseColorSafe("#F8F8F8"));
+                binding.recycler.setStroke(strokeWidth, ColorParser.parseColorSafe("#F8F8F8"));
             }
 
             String order = data.getString("order");

@@ -9,7 +9,7 @@ import com.norteren.hos.system.mvvm.viewholder.BaseHolder;
 
 import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
-import question.QuestionItem;
+import app.model.entry.QuestionItem;
 
 /**
  * Shows the current patient's name, card and phone; the values come from PatientInfo, not from the

@@ -13,7 +13,7 @@ import org.dorvevel.base.core.toolset.android.IClick;
 import org.dorvevel.base.core.toolset.signal.Action;
 import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
-import question.QuestionItem;
+import app.model.entry.QuestionItem;
 
 /**
  * Consent row; tapping the check icon or its text posts action 24 with this row's position so the

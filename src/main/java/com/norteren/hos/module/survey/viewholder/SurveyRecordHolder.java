@@ -11,7 +11,7 @@ import org.dorvevel.base.core.toolset.android.IClick;
 import org.dorvevel.base.core.toolset.signal.Action;
 import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
-import question.QuestionItem;
+import app.model.entry.QuestionItem;
 
 /**
  * Record row; tapping it posts action 23 carrying every field of the bound item.

@@ -14,14 +14,14 @@ import org.dorvevel.base.core.toolset.java.IList;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
-import question.QuestionItem;
-import question.QuestionItem.OptionItem;
+import app.model.entry.QuestionItem;
+import app.model.entry.QuestionItem.OptionItem;
 
 import repository.CommitRepository;
 import repository.SurveyRepository;
 
 import adapter.SpaceItems;
-import adapter.SurveyItem;
+import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
 public class CommitVM extends BaseVM {
 
@@ -31,7 +31,7 @@ public class CommitVM extends BaseVM {
      */
     private final SurveyRepository surveyRepo;
     private final CommitRepository commitRepo;
-    private final ArrayList<SurveyItem> items;
+    private final ArrayList<ActionItem> items;
 
     public CommitVM() {
         surveyRepo = new SurveyRepository();
@@ -44,7 +44,7 @@ public class CommitVM extends BaseVM {
      * of any other view type always pass.
      */
     public boolean validate() {
-        for (SurveyItem item : this.items) {
+        for (ActionItem item : this.items) {
             switch (item.type()) {
                 default:
                     break;
@@ -78,8 +78,8 @@ public class CommitVM extends BaseVM {
      * Returns at once. The LiveData is filled later from the repository callback, and it stays
      * empty if handleResult rejects the result.
      */
-    public LiveData<ActionVm.Result<SurveyItem>> fetchSurvey(boolean form) {
-        MutableLiveData<ActionVm.Result<SurveyItem>> data = new MutableLiveData<>();
+    public LiveData<ActionVm.Result<ActionItem>> fetchSurvey(boolean form) {
+        MutableLiveData<ActionVm.Result<ActionItem>> data = new MutableLiveData<>();
         surveyRepo.requestSurvey(form, (result) -> applySurvey(data, result));
         return data;
     }
@@ -97,10 +97,10 @@ public class CommitVM extends BaseVM {
      * A missing or out-of-range item_pos or option_pos leaves every row unchanged. A fresh result
      * holding all rows is still emitted, so the view can always redraw.
      */
-    public LiveData<ActionVm.Result<SurveyItem>> toggleOption(Dictionary params) {
+    public LiveData<ActionVm.Result<ActionItem>> toggleOption(Dictionary params) {
         int itemPos = params.getInt("item_pos", -1);
         if (itemPos >= 0 && itemPos < this.items.size()) {
-            SurveyItem item = this.items.get(itemPos);
+            ActionItem item = this.items.get(itemPos);
             int optionPos = params.getInt("option_pos", -1);
             List<OptionItem> options = item.getSerializableArrayList("options");
             if (optionPos >= 0 && optionPos < IList.size(options)) {
@@ -111,27 +111,27 @@ public class CommitVM extends BaseVM {
                 option.put("select", !select);
             }
         }
-        ActionVm.Result<SurveyItem> result = ActionVm.Result.with();
+        ActionVm.Result<ActionItem> result = ActionVm.Result.with();
         result.items.addAll(this.items);
         return new MutableLiveData<>(result);
     }
 
-    public LiveData<ActionVm.Result<SurveyItem>> toggleItem(Dictionary params) {
+    public LiveData<ActionVm.Result<ActionItem>> toggleItem(Dictionary params) {
         int itemPos = params.getInt("item_pos", -1);
         if (itemPos >= 0 && itemPos < this.items.size()) {
-            SurveyItem item = this.items.get(itemPos);
+            ActionItem item = this.items.get(itemPos);
             boolean select = item.getBoolean("select");
             item.put("select", !select);
         }
-        ActionVm.Result<SurveyItem> result = ActionVm.Result.with();
+        ActionVm.Result<ActionItem> result = ActionVm.Result.with();
         result.items.addAll(this.items);
         return new MutableLiveData<>(result);
     }
 
-    public LiveData<ActionVm.Result<SurveyItem>> selectSingleOption(Dictionary params) {
+    public LiveData<ActionVm.Result<ActionItem>> selectSingleOption(Dictionary params) {
         int itemPos = params.getInt("item_pos", -1);
         if (itemPos >= 0 && itemPos < this.items.size()) {
-            SurveyItem item = this.items.get(itemPos);
+            ActionItem item = this.items.get(itemPos);
             int optionPos = params.getInt("option_pos", -1);
             List<OptionItem> options = item.getSerializableArrayList("options");
             // Sets every option to selected or not based on its index. An option_pos of -1 or one
@@ -141,16 +141,16 @@ public class CommitVM extends BaseVM {
                 option.put("select", index == optionPos);
             }
         }
-        ActionVm.Result<SurveyItem> result = ActionVm.Result.with();
+        ActionVm.Result<ActionItem> result = ActionVm.Result.with();
         result.items.addAll(this.items);
         return new MutableLiveData<>(result);
     }
 
     private void applySurvey(
-            MutableLiveData<ActionVm.Result<SurveyItem>> data,
+            MutableLiveData<ActionVm.Result<ActionItem>> data,
             SurveyRepository.SurveyData result
     ) {
-        ActionVm.Result<SurveyItem> resultData = ActionVm.Result.with();
+        ActionVm.Result<ActionItem> resultData = ActionVm.Result.with();
         if (handleResult(result)) {
             // Rows are replaced only on success, so a failed reload keeps the earlier answers.
             this.items.clear();
@@ -267,7 +267,7 @@ public class CommitVM extends BaseVM {
      */
     private Dictionary buildAnswers() {
         Dictionary answers = Dictionary.with();
-        for (SurveyItem item : this.items) {
+        for (ActionItem item : this.items) {
             String code = item.getString("code");
             String type = item.getString("type");
             if ("1".equals(type)) {

@@ -20,14 +20,14 @@ import org.dorvevel.base.core.toolset.java.IObject;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
-import question.QuestionItem;
-import question.QuestionItem.OptionItem;
+import app.model.entry.QuestionItem;
+import app.model.entry.QuestionItem.OptionItem;
 
 import repository.HistoryRepository;
 import repository.SurveyRepository;
 
 import adapter.SpaceItems;
-import adapter.SurveyItem;
+import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
 public class HistoryVM extends BaseVM {
 
@@ -39,8 +39,8 @@ public class HistoryVM extends BaseVM {
         surveyRepo = new SurveyRepository();
     }
 
-    public LiveData<ActionVm.Result<SurveyItem>> fetchHistory(String id) {
-        MutableLiveData<ActionVm.Result<SurveyItem>> data = new MutableLiveData<>();
+    public LiveData<ActionVm.Result<ActionItem>> fetchHistory(String id) {
+        MutableLiveData<ActionVm.Result<ActionItem>> data = new MutableLiveData<>();
         // Always asks for the form variant of the survey. The record itself is fetched only after
         // the survey loads.
         surveyRepo.requestSurvey(true, (result) -> loadHistory(id, data, result));
@@ -49,10 +49,10 @@ public class HistoryVM extends BaseVM {
 
     private void loadHistory(
             String id,
-            MutableLiveData<ActionVm.Result<SurveyItem>> data,
+            MutableLiveData<ActionVm.Result<ActionItem>> data,
             SurveyRepository.SurveyData result
     ) {
-        ActionVm.Result<SurveyItem> resultData = ActionVm.Result.with();
+        ActionVm.Result<ActionItem> resultData = ActionVm.Result.with();
         if (handleResult(result)) {
             // The record request runs inside the survey callback. If either request fails, nothing
             // is posted to data.
@@ -61,9 +61,9 @@ public class HistoryVM extends BaseVM {
     }
 
     private void fillHistory(
-            ActionVm.Result<SurveyItem> resultData,
+            ActionVm.Result<ActionItem> resultData,
             SurveyRepository.SurveyData result,
-            MutableLiveData<ActionVm.Result<SurveyItem>> data,
+            MutableLiveData<ActionVm.Result<ActionItem>> data,
             HistoryRepository.HistoryRecord record
     ) {
         // The record's dateTime is passed through the result's data map, next to the rows.

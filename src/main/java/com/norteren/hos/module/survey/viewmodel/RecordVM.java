@@ -11,7 +11,7 @@ import java.util.List;
 import org.dorvevel.base.core.toolset.java.IList;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
-import question.QuestionItem;
+import app.model.entry.QuestionItem;
 
 import repository.RecordRepository;
 
