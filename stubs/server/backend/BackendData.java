@@ -1,7 +1,10 @@
 // Stand-in backend (see BackendServer): the data the server holds itself, in memory for the life of the server.
 package backend;
 
+import com.google.gson.JsonObject;
+
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class BackendData {
@@ -11,4 +14,6 @@ public class BackendData {
     public final Map<String, String> codes = new HashMap<>();
     /** Outpatient orders, 先医后付 bills and repayment cards. */
     public final PaymentData payment = new PaymentData();
+    /** Questionnaire submissions by user's phone, newest first: {id, dateTime, answers (JSON text)}. */
+    public final Map<String, List<JsonObject>> surveys = new HashMap<>();
 }

@@ -81,6 +81,7 @@ public class BackendServer {
         PaymentEndpoints.register(server);
         RepayEndpoints.register(server);
         server.http.createContext("/", server::serve);
+        SurveyEndpoints.register(server);
         server.http.start();
         return server;
     }
