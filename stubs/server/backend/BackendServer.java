@@ -78,7 +78,10 @@ public class BackendServer {
     public static BackendServer start(int port) throws IOException {
         BackendServer server = new BackendServer();
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        PaymentEndpoints.register(server);
+        RepayEndpoints.register(server);
         server.http.createContext("/", server::serve);
+        SurveyEndpoints.register(server);
         server.http.start();
         return server;
     }
