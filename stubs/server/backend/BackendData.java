@@ -16,4 +16,6 @@ public class BackendData {
     public final PaymentData payment = new PaymentData();
     /** Questionnaire submissions by user's phone, newest first: {id, dateTime, answers (JSON text)}. */
     public final Map<String, List<JsonObject>> surveys = new HashMap<>();
+    /** Each user's patients (PatientEndpoints): the user's phone → the patients' records. */
+    public final Map<String, List<JsonObject>> patients = new HashMap<>();
 }

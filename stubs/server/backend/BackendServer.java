@@ -78,6 +78,7 @@ public class BackendServer {
     public static BackendServer start(int port) throws IOException {
         BackendServer server = new BackendServer();
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        PatientEndpoints.register(server);
         PaymentEndpoints.register(server);
         RepayEndpoints.register(server);
         server.http.createContext("/", server::serve);

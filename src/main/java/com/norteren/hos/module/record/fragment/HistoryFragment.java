@@ -1,5 +1,7 @@
 package com.norteren.hos.module.record.fragment;
 
+import alert.AlertBuilder;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.norteren.hos.databinding.RecordFragmentHistory;
 import com.norteren.hos.module.patient.activity.PatientActivity;
 import com.norteren.hos.module.payment.dialog.PatientDialog;
@@ -213,16 +214,16 @@ public class HistoryFragment extends BaseFragment {
     }
 
     private void showAddPatientTip() {
-        MessageDialog.build().setTitle("提示")
+        AlertBuilder.create().setTitle("提示")
                 .setMessage("你还没有添加就诊人，请添加就诊人")
-                .setCancelButton("取消")
-                .setOkButton("去添加", HistoryFragment::onAddPatientClick).show();
+                .setNegativeText("取消")
+                .setPositiveButton("去添加", HistoryFragment::onAddPatientClick).show();
     }
 
     /**
-     * Returning false is passed back to the dialog after navigating to the add-patient page.
+     * Returning false is passed back to AlertBuilder after navigating to the add-patient page.
      */
-    private static boolean onAddPatientClick(MessageDialog b, View v) {
+    private static boolean onAddPatientClick(AlertBuilder b, View v) {
         PatientActivity.navigateToAppend();
         return false;
     }
