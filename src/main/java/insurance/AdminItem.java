@@ -2,14 +2,14 @@ package insurance;
 
 import com.yl.hos.R;
 
-import item.SurveyItem;
+import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
 /**
  * The three factories use view types 21, 22 and 23, one each.
  */
-public class AdminItem extends SurveyItem {
+public class AdminItem extends ActionItem {
 
-    public static AdminItem insuranceProducts() {
+    public static AdminItem topEntry() {
         AdminItem item = new AdminItem(21);
         item.put("title", "保险产品");
         item.put("desc", "人身保险  财产保险");
@@ -20,7 +20,7 @@ public class AdminItem extends SurveyItem {
         return item;
     }
 
-    public static AdminItem claimQuery() {
+    public static AdminItem middleEntry() {
         AdminItem item = new AdminItem(22);
         item.put("title", "理赔查询");
         item.put("desc", "进度查询  历史查询");
@@ -30,7 +30,7 @@ public class AdminItem extends SurveyItem {
         return item;
     }
 
-    public static AdminItem claimReport() {
+    public static AdminItem bottomEntry() {
         AdminItem item = new AdminItem(23);
         item.put("title", "我要报案");
         item.put("desc", "线上快速理赔报案");

@@ -1,8 +1,8 @@
 package insurance;
 
-import item.SurveyItem;
+import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
-public class FormField extends SurveyItem {
+public class FormField extends ActionItem {
 
     /**
      * A private constructor means only the four factories, using values 1 to 4, create fields.
@@ -11,19 +11,19 @@ public class FormField extends SurveyItem {
         super(viewType);
     }
 
-    public static FormField typeOne() {
+    public static FormField area() {
         return new FormField(1);
     }
 
-    public static FormField typeTwo() {
+    public static FormField field() {
         return new FormField(2);
     }
 
-    public static FormField typeThree() {
+    public static FormField picker() {
         return new FormField(3);
     }
 
-    public static FormField typeFour() {
+    public static FormField radio() {
         return new FormField(4);
     }
 

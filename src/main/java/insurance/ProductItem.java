@@ -2,9 +2,9 @@ package insurance;
 
 import com.yl.hos.R;
 
-import item.SurveyItem;
+import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
-public class ProductItem extends SurveyItem {
+public class ProductItem extends ActionItem {
 
     /**
      * Every product passes the same argument, 1, so products differ only in their stored values.
@@ -16,7 +16,7 @@ public class ProductItem extends SurveyItem {
     /**
      * Each call builds a new item, so changing one leaves other callers' items untouched.
      */
-    public static ProductItem healthMedical() {
+    public static ProductItem topEntry() {
         ProductItem item = new ProductItem();
         item.put("title", "健康医疗");
         item.put("product", "康健华尊医疗保险");
@@ -29,7 +29,7 @@ public class ProductItem extends SurveyItem {
         return item;
     }
 
-    public static ProductItem wealthPlanning() {
+    public static ProductItem middleEntry() {
         ProductItem item = new ProductItem();
         item.put("title", "资金规划");
         item.put("product", "惠金生年金保险");
@@ -41,7 +41,7 @@ public class ProductItem extends SurveyItem {
         return item;
     }
 
-    public static ProductItem personalProtection() {
+    public static ProductItem bottomEntry() {
         ProductItem item = new ProductItem();
         item.put("title", "人身保障");
         item.put("product", "乐途无忧两全保险");

@@ -16,7 +16,7 @@ import com.norteren.hos.module.insure.adapter.AdminAdapter;
 import com.norteren.hos.module.insure.viewmodel.AdminVM;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import injection.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.dorvevel.base.core.toolset.android.IWindow;
 import org.dorvevel.base.core.toolset.signal.Action;
@@ -40,7 +40,7 @@ public class AdminFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Injection runs before the view model and adapter are fetched, since both come from the
         // injected fragment.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         viewModel = injectFragmentVm(AdminVM.class);
         adapter = injectAdapter(AdminAdapter.class);
         binding = InsureFragmentAdmin.inflate(inflater, container, false);

@@ -71,11 +71,11 @@ public class ClaimFragment extends BaseFragment {
         binding.pager.setOffscreenPageLimit(1);
         // The mediator is attached only after the adapter is set, so the tabs are made from the
         // three pages already added.
-        new TabLayoutMediator(binding.tabs, binding.pager, ClaimFragment::setTabText).a();
+        new TabLayoutMediator(binding.tabs, binding.pager, ClaimFragment::setTabText).attach();
     }
 
     private static void setTabText(TabLayout.Tab tab, int position) {
-        tab.r(tabTitles.get(position, "全部"));
+        tab.setText(tabTitles.get(position, "全部"));
     }
 
     @Override

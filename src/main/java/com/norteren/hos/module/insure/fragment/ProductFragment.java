@@ -15,7 +15,7 @@ import com.norteren.hos.module.insure.adapter.ProductAdapter;
 import com.norteren.hos.module.insure.viewmodel.ProductVM;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import injection.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.dorvevel.base.core.toolset.android.IWindow;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
@@ -36,7 +36,7 @@ public class ProductFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Injection must run before injectFragmentVm and injectAdapter below.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         viewModel = injectFragmentVm(ProductVM.class);
         adapter = injectAdapter(ProductAdapter.class);
         binding = InsureFragmentDesc.inflate(inflater, container, false);

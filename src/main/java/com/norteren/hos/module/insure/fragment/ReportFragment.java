@@ -29,7 +29,7 @@ import org.dorvevel.base.core.widgets.recycler.decoration.LinearDecoration;
 import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
 
 import v2.DatePicker;
-import v2.OptionPicker;
+import picker.OptionPicker;
 
 /**
  * Claim report form; the list rows are form fields, and the pickers write chosen values back

@@ -18,7 +18,7 @@ import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 import org.dorvevel.base.core.widgets.recycler.decoration.LinearDecoration;
 import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
 
-import u4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ClaimSegment extends BaseSegment {
 
@@ -79,8 +79,8 @@ public class ClaimSegment extends BaseSegment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.refreshLayout.C(refreshLayout -> onRefresh(refreshLayout));
-        binding.refreshLayout.B(refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
 
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearManager(requireActivity()));
@@ -98,7 +98,7 @@ public class ClaimSegment extends BaseSegment {
     @Override
     protected void showLoading(String tag, long resumeMs) {
         // The refresh layout shows its own indicator while refreshing or loading more
-        if (!binding.refreshLayout.v() && !binding.refreshLayout.u()) {
+        if (!binding.refreshLayout.isRefreshing() && !binding.refreshLayout.isLoading()) {
             super.showLoading(tag, resumeMs);
         }
     }
@@ -109,22 +109,22 @@ public class ClaimSegment extends BaseSegment {
      */
     protected void finishLoad(Dictionary loadInfo) {
 
-        if (binding.refreshLayout.v()) {
-            binding.refreshLayout.m();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
-        if (binding.refreshLayout.u()) {
-            binding.refreshLayout.k(0, true, false);
+        if (binding.refreshLayout.isLoading()) {
+            binding.refreshLayout.finishLoadMore(0, true, false);
         }
 
-        binding.refreshLayout.A(loadInfo.getBoolean("noMoreData", false));
+        binding.refreshLayout.setNoMoreData(loadInfo.getBoolean("noMoreData", false));
         hideLoading();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         observeMoreData();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData(false);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.norteren.hos.databinding.InsureAdapterAdmin;
 import com.norteren.hos.system.mvvm.viewholder.BaseHolder;
 
-import item.AdminItem;
+import insurance.AdminItem;
 
 import org.dorvevel.base.core.toolset.android.IClick;
 import org.dorvevel.base.core.toolset.signal.Action;

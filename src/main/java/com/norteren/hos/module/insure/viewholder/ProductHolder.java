@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.norteren.hos.databinding.InsureAdapterProduct;
 import com.norteren.hos.system.mvvm.viewholder.BaseHolder;
 
-import item.ProductItem;
+import insurance.ProductItem;
 
 import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 

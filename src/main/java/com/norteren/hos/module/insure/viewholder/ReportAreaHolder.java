@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.norteren.hos.databinding.InsureAdapterReportArea;
 import com.norteren.hos.system.mvvm.viewholder.BaseHolder;
 
-import item.FormField;
+import insurance.FormField;
 
 import watcher.SimpleTextWatcher;
 

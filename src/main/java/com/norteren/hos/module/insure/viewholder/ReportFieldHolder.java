@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.norteren.hos.databinding.InsureAdapterReportField;
 import com.norteren.hos.system.mvvm.viewholder.BaseHolder;
 
-import item.FormField;
+import insurance.FormField;
 
 import watcher.SimpleTextWatcher;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.norteren.hos.databinding.InsureAdapterReportPicker;
 import com.norteren.hos.system.mvvm.viewholder.BaseHolder;
 
-import item.FormField;
+import insurance.FormField;
 
 import org.dorvevel.base.core.toolset.android.IClick;
 import org.dorvevel.base.core.toolset.signal.Action;

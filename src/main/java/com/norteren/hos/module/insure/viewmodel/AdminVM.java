@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
 
-import model.AdminItem;
+import insurance.AdminItem;
 
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
 
-import model.ProductItem;
+import insurance.ProductItem;
 
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 

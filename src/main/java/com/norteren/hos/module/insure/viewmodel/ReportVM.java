@@ -3,12 +3,12 @@ package com.norteren.hos.module.insure.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import validator.NameValidator;
-import validator.PhoneValidator;
+import app.validation.NameValidator;
+import app.validation.PhoneValidator;
 
 import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
 
-import model.FormField;
+import insurance.FormField;
 
 import java.util.ArrayList;
 

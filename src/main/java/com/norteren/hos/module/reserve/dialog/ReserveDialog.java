@@ -19,8 +19,6 @@ import com.norteren.hos.system.mvvm.viewholder.BaseHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import items.SurveyItem;
-
 import org.dorvevel.base.core.dialog.base.BaseDialog;
 import org.dorvevel.base.core.service.logger.ILog;
 import org.dorvevel.base.core.service.notice.IToast;
@@ -131,7 +129,7 @@ public class ReserveDialog extends BaseDialog
     //========================================================================================
     //== 时间项
     //========================================================================================
-    public static class TimeSlot extends SurveyItem
+    public static class TimeSlot extends ActionItem
     {
         //== 构建方法 ==
 

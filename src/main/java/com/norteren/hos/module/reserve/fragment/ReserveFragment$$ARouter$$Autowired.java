@@ -3,7 +3,7 @@ package com.norteren.hos.module.reserve.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ReserveFragment$$ARouter$$Autowired implements ISyringe
 {
@@ -12,7 +12,7 @@ public class ReserveFragment$$ARouter$$Autowired implements ISyringe
     @Override
     public void inject(Object target)
     {
-        serializationService = Injector.getInstance().getService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ReserveFragment substitute = (ReserveFragment) target;
         // getArguments() must be non-null here; the current field value is the default when the
         // key is absent.

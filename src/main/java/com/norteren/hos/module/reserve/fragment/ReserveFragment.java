@@ -16,7 +16,7 @@ import com.norteren.hos.module.reserve.adapter.ReserveAdapter;
 import com.norteren.hos.module.reserve.viewmodel.ReserveVM;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import router.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.dorvevel.base.core.toolset.android.IClick;
 import org.dorvevel.base.core.toolset.android.IWindow;
@@ -48,7 +48,7 @@ public class ReserveFragment extends BaseFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         // Injection must come before anything reads money or the view model.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         viewModel = injectFragmentVm(ReserveVM.class);
         adapter = injectAdapter(ReserveAdapter.class);
         binding = ReserveFragmentReserve.inflate(inflater, container, false);

@@ -13,7 +13,7 @@ import com.norteren.hos.databinding.ReserveFragmentResult;
 import com.norteren.hos.module.launch.activity.MainActivity;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import router.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.dorvevel.base.core.toolset.android.IClick;
 import org.dorvevel.base.core.toolset.android.IWindow;
@@ -33,7 +33,7 @@ public class ResultFragment extends BaseFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         // Keeps the injection call even though this fragment declares no @Autowired fields.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         binding = ReserveFragmentResult.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         return binding.getRoot();

@@ -10,7 +10,7 @@ import l2.ReserveItem;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
-import z1.RepayItem;
+import items.RepayItem;
 
 public class ReserveVM extends BaseVM {
 
