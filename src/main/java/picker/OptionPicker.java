@@ -2,7 +2,6 @@ package picker;
 
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
@@ -10,18 +9,15 @@ import java.util.List;
 import org.dorvevel.base.core.dialog.picker.OptionPickerDialog;
 
 /**
- * A one-wheel picker of OptionItems, shown by the base library's OptionPickerDialog: the title,
- * the options and the item to start on are set first; show hands the picked item (an Object) to
- * the listener.
+ * The base library's single-column picker (OptionPickerDialog) with a title, the options and the
+ * preselected one; the callback gets the picked OptionItem.
  */
 public class OptionPicker {
-
     private final FragmentActivity activity;
     private final OptionPickerDialog dialog = new OptionPickerDialog();
     private final Bundle arguments = new Bundle();
-    private OptionPickerDialog.OptionCallback listener;
 
-    public OptionPicker(@NonNull FragmentActivity activity) {
+    public OptionPicker(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -29,100 +25,101 @@ public class OptionPicker {
         arguments.putString("title_text", title);
     }
 
-    public void setSelected(OptionItem item) {
-        dialog.setPicked(item);
+    public void setSelected(Object selected) {
+        dialog.setPicked(selected);
     }
 
-    public void setOptions(List<OptionItem> options) {
-        dialog.setOptions(options);
+    public void setItems(List<?> items) {
+        dialog.setOptions(items);
     }
 
-    public void setItems(List<OptionItem> items) {
-        setOptions(items);
+    public void setOptions(List<?> options) {
+        setItems(options);
     }
 
-    public void setListener(OptionPickerDialog.OptionCallback listener) {
-        this.listener = listener;
+    public void setOnSelected(OptionPickerDialog.OptionCallback callback) {
+        dialog.setCallback(callback);
     }
 
-    public void setOnSelected(OptionPickerDialog.OptionCallback listener) {
-        setListener(listener);
+    public void setListener(OptionPickerDialog.OptionCallback callback) {
+        setOnSelected(callback);
     }
 
-    public void show(OptionPickerDialog.OptionCallback listener) {
-        setListener(listener);
+    public void show() {
         dialog.setArguments(arguments);
-        dialog.setCallback(this.listener);
         dialog.show(activity);
     }
 
+    public void show(OptionPickerDialog.OptionCallback callback) {
+        setOnSelected(callback);
+        show();
+    }
+
     /**
-     * An option: a code (also called id or key) and the text the wheel shows (also called name or
-     * label).
+     * One option: its code (also called id or key) and the label the wheel shows (also name or
+     * text).
      */
     public static class OptionItem {
-
         private String code;
-        private String text;
-
-        public static OptionItem create() {
-            return new OptionItem();
-        }
+        private String label;
 
         public static OptionItem builder() {
             return new OptionItem();
         }
 
-        public OptionItem code(String code) {
+        public static OptionItem create() {
+            return builder();
+        }
+
+        public OptionItem setCode(String code) {
             this.code = code;
             return this;
         }
 
-        public OptionItem setCode(String code) {
-            return code(code);
+        public OptionItem code(String code) {
+            return setCode(code);
         }
 
         public OptionItem setId(String id) {
-            return code(id);
+            return setCode(id);
         }
 
         public OptionItem setKey(String key) {
-            return code(key);
-        }
-
-        public OptionItem label(String text) {
-            this.text = text;
-            return this;
+            return setCode(key);
         }
 
         public OptionItem setLabel(String label) {
-            return label(label);
+            this.label = label;
+            return this;
+        }
+
+        public OptionItem label(String label) {
+            return setLabel(label);
         }
 
         public OptionItem setName(String name) {
-            return label(name);
+            return setLabel(name);
         }
 
         public String getCode() {
             return code;
         }
 
-        public String getText() {
-            return text;
+        public String getLabel() {
+            return label;
         }
 
         public String getName() {
-            return text;
+            return label;
         }
 
-        public String getLabel() {
-            return text;
+        public String getText() {
+            return label;
         }
 
-        @NonNull
         @Override
         public String toString() {
-            return String.valueOf(text);
+            return label;
         }
     }
 }
