@@ -14,7 +14,7 @@ import org.dorvevel.base.core.toolset.java.IString;
 import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
 /**
- * Two-option choice field; the chosen code is stored under "select_code".
+ * Two-option choice field; the chosen code is stored under "value_code".
  */
 public class ReportRadioHolder extends BaseHolder {
 
@@ -29,13 +29,13 @@ public class ReportRadioHolder extends BaseHolder {
      * Marks the left option as chosen and clears the right so only one appears selected.
      */
     private void onLeftSelected(ActionItem item, String leftCode, View view) {
-        item.put("select_code", leftCode);
+        item.put("value_code", leftCode);
         binding.valueLeftLayout.setSelected(true);
         binding.valueRightLayout.setSelected(false);
     }
 
     private void onRightSelected(ActionItem item, String rightCode, View view) {
-        item.put("select_code", rightCode);
+        item.put("value_code", rightCode);
         binding.valueLeftLayout.setSelected(false);
         binding.valueRightLayout.setSelected(true);
     }
@@ -49,8 +49,7 @@ public class ReportRadioHolder extends BaseHolder {
 
             String leftCode = item.getString("left_code");
             String leftText = item.getString("left_text");
-            // Initial selection is read from "value_code", whereas taps write "select_code", so
-            // rebinding shows the value_code choice.
+            // The selection is read from "value_code", which taps write, so a rebind keeps it.
             String bindCode = item.getString("value_code");
 
             binding.valueLeftText.setText(leftText);
