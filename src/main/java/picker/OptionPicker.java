@@ -76,6 +76,10 @@ public class OptionPicker {
             return this;
         }
 
+        public OptionItem code(String code) {
+            return setCode(code);
+        }
+
         public OptionItem setId(String id) {
             return setCode(id);
         }
@@ -87,6 +91,10 @@ public class OptionPicker {
         public OptionItem setLabel(String label) {
             this.label = label;
             return this;
+        }
+
+        public OptionItem label(String label) {
+            return setLabel(label);
         }
 
         public OptionItem setName(String name) {
