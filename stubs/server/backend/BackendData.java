@@ -7,4 +7,6 @@ import java.util.Map;
 public class BackendData {
     /** Signed-in sessions: token → the user's phone. */
     public final Map<String, String> sessions = new HashMap<>();
+    /** 先医后付: banks, subscriptions and bills. */
+    public final PaftData paft = new PaftData();
 }

@@ -79,6 +79,7 @@ public class BackendServer {
         BackendServer server = new BackendServer();
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext("/", server::serve);
+        PaftEndpoints.register(server);
         server.http.start();
         return server;
     }

@@ -1,6 +1,9 @@
 package modules;
 
+import com.norteren.hos.module.credit.activity.CreditActivity;
+import com.norteren.hos.module.fplr.activity.FplrActivity;
 import com.norteren.hos.module.launch.activity.LoginActivity;
+import com.norteren.hos.module.paft.activity.PaftActivity;
 
 /**
  * Registers each module's route keys (IRouter.add), without which IRouter.relative(key) finds no
@@ -10,5 +13,8 @@ public class ModuleInitializer {
 
     public static void init() {
         LoginActivity.registerRoutes();
+        PaftActivity.addRoutes();
+        CreditActivity.registerRoutes();
+        FplrActivity.addRoutes();
     }
 }

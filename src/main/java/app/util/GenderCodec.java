@@ -23,6 +23,13 @@ public class GenderCodec {
         CODE_TO_NAME.put("1", "女");
     }
 
+    /**
+     * A label gives its code; a value that is no label (already a code) is returned as it is.
+     */
+    public static String encode(String name) {
+        return NAME_TO_CODE.getOrDefault(name, name);
+    }
+
     public static String decodeGender(String code) {
         // Unknown or null codes decode to the label for "0".
         return CODE_TO_NAME.getOrDefault(code, "男");

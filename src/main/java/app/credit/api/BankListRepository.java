@@ -37,6 +37,13 @@ public class BankListRepository extends BaseRepository<BankListRepository.Contra
     }
 
     public static class ContractingBank {
-
+        public String id;
+        public String bankName;
+        public String bankLogo;
+        public String backgroundLogo;
+        public String startGradient;
+        public String endGradient;
+        public String cardType;
+        public String bankInfo;
     }
 }

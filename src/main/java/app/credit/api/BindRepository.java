@@ -30,6 +30,6 @@ public class BindRepository extends BaseRepository<BindRepository.SubscriptionIn
     }
 
     public static class SubscriptionInfoResponse extends BaseResponse {
-
+        public FaithRepository.SubscriptionInfoItem info;
     }
 }

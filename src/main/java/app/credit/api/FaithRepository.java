@@ -40,6 +40,9 @@ public class FaithRepository extends BaseRepository<FaithRepository.Subscription
     }
 
     public static class SubscriptionInfoItem {
-
+        public String contractingBankName;
+        public String bankLogo;
+        public String creditQuota;
+        public String availableQuota;
     }
 }

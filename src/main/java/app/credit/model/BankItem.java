@@ -2,9 +2,9 @@ package app.credit.model;
 
 import app.credit.api.BankListRepository.ContractingBank;
 
-import item.SurveyItem;
+import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
-public class BankItem extends SurveyItem {
+public class BankItem extends ActionItem {
     public static BankItem fromBank(ContractingBank bank) {
         BankItem item = new BankItem();
         item.inject(bank);

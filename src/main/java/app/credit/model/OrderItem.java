@@ -2,9 +2,9 @@ package app.credit.model;
 
 import order.OrderListRepository.OrderInfo;
 
-import item.SurveyItem;
+import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
-public class OrderItem extends SurveyItem {
+public class OrderItem extends ActionItem {
     public static OrderItem fromItem(OrderInfo order) {
         OrderItem item = new OrderItem();
         item.inject(order);

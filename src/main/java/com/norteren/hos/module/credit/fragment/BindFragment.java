@@ -15,18 +15,18 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import validator.IdCardValidator;
-import validator.NameValidator;
-import validator.PhoneValidator;
+import app.validation.IdCardValidator;
+import app.validation.NameValidator;
+import app.validation.PhoneValidator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norteren.hos.databinding.CreditFragmentBind;
 import com.norteren.hos.module.credit.activity.CreditActivity;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import router.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import span.ClickListener;
+import text.spans.ClickListener;
 
 import java.util.ArrayList;
 
@@ -89,7 +89,7 @@ public class BindFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         binding = CreditFragmentBind.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         return binding.getRoot();

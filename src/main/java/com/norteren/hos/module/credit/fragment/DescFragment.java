@@ -17,7 +17,7 @@ import com.norteren.hos.module.browse.activity.BrowseActivity;
 import com.norteren.hos.module.credit.activity.CreditActivity;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import router.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.dorvevel.base.core.toolset.android.IClick;
 import org.dorvevel.base.core.toolset.android.IWindow;
@@ -29,7 +29,7 @@ public class DescFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         binding = CreditFragmentDesc.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         return binding.getRoot();

@@ -34,7 +34,7 @@ public class DetailFragment extends BaseFragment {
 
     private static void bindTabTitle(TabLayout.Tab tab, int position) {
         // Positions outside 0 to 2 fall back to "全部".
-        tab.r(tabTitles.get(position, "全部"));
+        tab.setText(tabTitles.get(position, "全部"));
     }
 
     @Nullable
@@ -64,7 +64,7 @@ public class DetailFragment extends BaseFragment {
         binding.pager.setUserInputEnabled(true);
         // A limit of 2 keeps all three pages alive whichever page is shown.
         binding.pager.setOffscreenPageLimit(2);
-        new TabLayoutMediator(binding.tabs, binding.pager, DetailFragment::bindTabTitle).a();
+        new TabLayoutMediator(binding.tabs, binding.pager, DetailFragment::bindTabTitle).attach();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class OrderFragment extends BaseFragment {
 
     private static void bindTabTitle(TabLayout.Tab tab, int position) {
         // Positions outside 0 to 1 fall back to "待支付订单".
-        tab.r(tabTitles.get(position, "待支付订单"));
+        tab.setText(tabTitles.get(position, "待支付订单"));
     }
 
     @Nullable
@@ -62,7 +62,7 @@ public class OrderFragment extends BaseFragment {
         binding.pager.setUserInputEnabled(true);
         // A limit of 1 keeps both pages alive.
         binding.pager.setOffscreenPageLimit(1);
-        new TabLayoutMediator(binding.tabs, binding.pager, OrderFragment::bindTabTitle).a();
+        new TabLayoutMediator(binding.tabs, binding.pager, OrderFragment::bindTabTitle).attach();
     }
 
     @Override

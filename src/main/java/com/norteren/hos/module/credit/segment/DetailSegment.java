@@ -13,7 +13,7 @@ import com.norteren.hos.module.credit.adapter.DetailAdapter;
 import com.norteren.hos.module.credit.viewmodel.DetailVM;
 import com.norteren.hos.system.mvvm.segment.BaseSegment;
 
-import d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import model.DetailItem;
 
@@ -22,7 +22,7 @@ import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 import org.dorvevel.base.core.widgets.recycler.decoration.LinearDecoration;
 import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
 
-import u4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class DetailSegment extends BaseSegment {
 
@@ -51,7 +51,7 @@ public class DetailSegment extends BaseSegment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // 注入参数
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         viewModel = injectFragmentVm(DetailVM.class);
         type = fragmentData.getString("type");
         // The "type" argument is read from fragmentData, so a segment built without newInstance
@@ -72,8 +72,8 @@ public class DetailSegment extends BaseSegment {
     public void onViewCreated(@NonNull View rootView, @Nullable Bundle savedState) {
         super.onViewCreated(rootView, savedState);
         // ==========================================================================
-        binding.refreshLayout.C(this::onRefresh);
-        binding.refreshLayout.B(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // ==========================================================================
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearManager(requireActivity()));
@@ -102,7 +102,7 @@ public class DetailSegment extends BaseSegment {
     protected void showLoading(String title, long delay) {
         // While a pull-to-refresh or load-more is in progress the layout's own indicator is
         // showing, so the loading dialog is skipped to avoid two indicators.
-        if (binding.refreshLayout.v() || binding.refreshLayout.u()) {
+        if (binding.refreshLayout.isRefreshing() || binding.refreshLayout.isLoading()) {
             // none
         } else {
             super.showLoading(title, delay);
@@ -112,25 +112,25 @@ public class DetailSegment extends BaseSegment {
     protected void finishLoading(Dictionary data) {
         // Only the running gesture is finished, so a refresh result does not end a load-more that
         // is still in progress, and the reverse.
-        if (binding.refreshLayout.v()) {
-            binding.refreshLayout.m();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
-        if (binding.refreshLayout.u()) {
-            binding.refreshLayout.k(0, true, false);
+        if (binding.refreshLayout.isLoading()) {
+            binding.refreshLayout.finishLoadMore(0, true, false);
         }
         // A missing "noMoreData" flag counts as false, which keeps load-more enabled;
         // DetailVM.loadData always sets it to true.
-        binding.refreshLayout.A(data.getBoolean("noMoreData", false));
+        binding.refreshLayout.setNoMoreData(data.getBoolean("noMoreData", false));
         hideLoading();
     }
 
     // ==============================================================================
 
-    private void onRefresh(f_2 refresh) {
+    private void onRefresh(RefreshLayout refresh) {
         loadData(false);
     }
 
-    private void onLoadMore(f_2 refresh) {
+    private void onLoadMore(RefreshLayout refresh) {
         loadMore();
     }
 

@@ -19,7 +19,7 @@ import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 import org.dorvevel.base.core.widgets.recycler.decoration.LinearDecoration;
 import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
 
-import u4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class OrderSegment extends BaseSegment {
 
@@ -84,8 +84,8 @@ public class OrderSegment extends BaseSegment {
     public void onViewCreated(@NonNull View rootView, @Nullable Bundle savedState) {
         super.onViewCreated(rootView, savedState);
         // ==========================================================================
-        binding.refreshLayout.C(this::onRefresh);
-        binding.refreshLayout.B(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // ==========================================================================
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearManager(requireActivity()));
@@ -115,7 +115,7 @@ public class OrderSegment extends BaseSegment {
     protected void showLoading(String title, long delay) {
         // No dialog is shown while the refresh layout is refreshing or loading more, because its
         // own indicator is already visible.
-        if (binding.refreshLayout.v() || binding.refreshLayout.u()) {
+        if (binding.refreshLayout.isRefreshing() || binding.refreshLayout.isLoading()) {
             // none
         } else {
             super.showLoading(title, delay);
@@ -125,25 +125,25 @@ public class OrderSegment extends BaseSegment {
     protected void finishLoading(Dictionary data) {
         // Only the active state is finished, so a load-more is not ended by a refresh result, or
         // the other way round.
-        if (binding.refreshLayout.v()) {
-            binding.refreshLayout.m();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
-        if (binding.refreshLayout.u()) {
-            binding.refreshLayout.k(0, true, false);
+        if (binding.refreshLayout.isLoading()) {
+            binding.refreshLayout.finishLoadMore(0, true, false);
         }
         // If the result has no "noMoreData" flag, false is used and load-more stays on;
         // OrderVM.loadData always sets it to true.
-        binding.refreshLayout.A(data.getBoolean("noMoreData", false));
+        binding.refreshLayout.setNoMoreData(data.getBoolean("noMoreData", false));
         hideLoading();
     }
 
     // ==============================================================================
 
-    private void onRefresh(f_2 refresh) {
+    private void onRefresh(RefreshLayout refresh) {
         loadData(false);
     }
 
-    private void onLoadMore(f_2 refresh) {
+    private void onLoadMore(RefreshLayout refresh) {
         loadMore();
     }
 
@@ -167,14 +167,14 @@ public class OrderSegment extends BaseSegment {
 
     // ==============================================================================
 
-    private void refreshData(ActionVm.Result<Object> result) {
+    private void refreshData(ActionVm.Result result) {
         finishLoading(result.data);
         // A refresh replaces the whole list, while appendData keeps existing rows and adds to
         // them.
         adapter.setData(result.items);
     }
 
-    private void appendData(ActionVm.Result<Object> result) {
+    private void appendData(ActionVm.Result result) {
         finishLoading(result.data);
         adapter.addData(result.items);
     }

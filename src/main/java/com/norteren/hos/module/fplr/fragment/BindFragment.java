@@ -20,7 +20,7 @@ import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
 import account.PatientInfo;
 
-import d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -33,11 +33,11 @@ import org.dorvevel.base.core.toolset.java.IString;
 import picker.OptionPicker;
 import picker.OptionPicker.OptionItem;
 
-import span.ClickListener;
+import text.spans.ClickListener;
 
-import validator.IdCardValidator;
-import validator.NameValidator;
-import validator.PhoneValidator;
+import app.validation.IdCardValidator;
+import app.validation.NameValidator;
+import app.validation.PhoneValidator;
 
 @Route(
         group = "app",
@@ -218,7 +218,7 @@ public class BindFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // 注入参数
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         binding = FplrFragmentBind.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         return binding.getRoot();

@@ -17,7 +17,7 @@ import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
 import config.AgreementUrls;
 
-import d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.dorvevel.base.core.toolset.android.IClick;
 import org.dorvevel.base.core.toolset.android.IWindow;
@@ -37,7 +37,7 @@ public class DescFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // 注入参数
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         binding = FplrFragmentDesc.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         return binding.getRoot();

@@ -68,13 +68,13 @@ public class OrderFragment extends BaseFragment {
         // With two pages and a limit of one, the page that is not shown stays alive while the
         // other one is visible.
         binding.pager.setOffscreenPageLimit(1);
-        new TabLayoutMediator(binding.tabs, binding.pager, OrderFragment::bindTabTitle).a();
+        new TabLayoutMediator(binding.tabs, binding.pager, OrderFragment::bindTabTitle).attach();
     }
 
     private static void bindTabTitle(TabLayout.Tab tab, int position) {
         // Any position without a title, such as a third page added later, falls back to the first
         // tab's title.
-        tab.r(tabTitles.get(position, "待支付订单"));
+        tab.setText(tabTitles.get(position, "待支付订单"));
     }
 
     @Override

@@ -20,7 +20,7 @@ import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 import org.dorvevel.base.core.widgets.recycler.decoration.LinearDecoration;
 import org.dorvevel.base.core.widgets.recycler.manager.LinearManager;
 
-import u4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One page of the order list. The type string passed to newInstance is read back in onCreateView
@@ -75,8 +75,8 @@ public class OrderSegment extends BaseSegment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.refreshLayout.C(this::onRefresh);
-        binding.refreshLayout.B(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearManager(requireActivity()));
         binding.recycler.addItemDecoration(LinearDecoration.all(8f));
@@ -94,7 +94,7 @@ public class OrderSegment extends BaseSegment {
     protected void showLoading(String msg, long delay) {
         // The generic loader is skipped while the refresh layout is already showing its own
         // refresh or load-more indicator, so two spinners never show at once.
-        if (!binding.refreshLayout.v() && !binding.refreshLayout.u()) {
+        if (!binding.refreshLayout.isRefreshing() && !binding.refreshLayout.isLoading()) {
             super.showLoading(msg, delay);
         }
     }
@@ -104,22 +104,22 @@ public class OrderSegment extends BaseSegment {
      * missing "noMoreData" key counts as false, so paging stays enabled.
      */
     protected void onResultLoaded(Dictionary data) {
-        if (binding.refreshLayout.v()) {
-            binding.refreshLayout.m();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
-        if (binding.refreshLayout.u()) {
-            binding.refreshLayout.k(0, true, false);
+        if (binding.refreshLayout.isLoading()) {
+            binding.refreshLayout.finishLoadMore(0, true, false);
         }
 
-        binding.refreshLayout.A(data.getBoolean("noMoreData", false));
+        binding.refreshLayout.setNoMoreData(data.getBoolean("noMoreData", false));
         hideLoading();
     }
 
-    private void onRefresh(f_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         loadData(false);
     }
 
-    private void onLoadMore(f_2 layout) {
+    private void onLoadMore(RefreshLayout layout) {
         observeMore();
     }
 

@@ -3,7 +3,7 @@ package com.norteren.hos.module.paft.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BindFragment$$ARouter$$Autowired implements ISyringe {
 
@@ -11,7 +11,7 @@ public class BindFragment$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = Injector.getInstance().get(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         BindFragment substitute = ((BindFragment) target);
         // The current field value is the default, so a missing key leaves the field as it was.
         // getArguments() must be non-null, or this line throws.

@@ -14,10 +14,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import validator.CodeValidator;
-import validator.IdCardValidator;
-import validator.NameValidator;
-import validator.PhoneValidator;
+import app.validation.CodeValidator;
+import app.validation.IdCardValidator;
+import app.validation.NameValidator;
+import app.validation.PhoneValidator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -26,15 +26,15 @@ import com.norteren.hos.module.paft.activity.PaftActivity;
 import com.norteren.hos.module.paft.viewmodel.BindVM;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import common.GenderCodec;
+import app.util.GenderCodec;
 
 import config.AgreementUrls;
 import account.PatientInfo;
 
-import router.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import span.ClickListener;
-import span.LinkSpanFactory;
+import text.spans.ClickListener;
+import text.spans.LinkSpanFactory;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -70,7 +70,7 @@ public class BindFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         // Injection must run before onViewCreated, because bankName is read there.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         viewModel = injectFragmentVm(BindVM.class);
         binding = PaftFragmentBind.inflate(inflater, parent, false);
         binding.setLifecycleOwner(this);

@@ -15,7 +15,7 @@ import com.norteren.hos.module.launch.activity.MainActivity;
 import com.norteren.hos.module.repay.activity.RepayActivity;
 import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 
-import router.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.dorvevel.base.core.toolset.android.IClick;
 import org.dorvevel.base.core.toolset.android.IWindow;
@@ -39,7 +39,7 @@ public class ResultFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Arguments must be injected before the view is built, because onViewCreated reads type
         // and creditQuota.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         binding = PaftFragmentResult.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         return binding.getRoot();

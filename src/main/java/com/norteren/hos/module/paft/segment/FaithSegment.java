@@ -22,7 +22,7 @@ import org.dorvevel.base.core.toolset.java.IList;
 import org.dorvevel.base.core.toolset.java.IObject;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
-import model.FaithRepository;
+import app.credit.api.FaithRepository;
 
 public class FaithSegment extends BaseSegment {
 
@@ -68,23 +68,25 @@ public class FaithSegment extends BaseSegment {
         // Only the first item of a non-empty list is bound. An empty or missing list leaves the
         // view unchanged.
         if (IList.notEmpty(result.items)) {
-            bindItem((FaithRepository.FaithVo) result.items.get(0));
+            bindItem((FaithRepository.SubscriptionInfoItem) result.items.get(0));
         }
     }
 
-    private void bindItem(FaithRepository.FaithVo item) {
+    private void bindItem(FaithRepository.SubscriptionInfoItem item) {
         if (IObject.notNull(item)) {
             Objects.requireNonNull(item);
-            if (IObject.notNull(new Object[]{null})) {
+            if (IObject.notNull(item.bankLogo)) {
                 String host = AgreementUrls.baseUrl();
-                Glide.with(binding.avatarImage);
-                new StringBuilder().append(host);
-                throw null;
+                Glide.with(binding.avatarImage).load(host + item.bankLogo).into(binding.avatarImage);
             }
-            if (IObject.notNull(new Object[]{null})) {
+            if (IObject.notNull(item.contractingBankName)) {
                 AppCompatTextView textView = binding.nameText;
-                throw null;
+                textView.setText(item.contractingBankName);
             }
+            binding.labelText1.setText("授信额度(元)");
+            binding.labelText2.setText(item.creditQuota);
+            binding.labelText3.setText("可用额度(元)");
+            binding.labelText5.setText(item.availableQuota);
         }
     }
 

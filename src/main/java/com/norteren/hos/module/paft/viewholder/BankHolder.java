@@ -15,10 +15,10 @@ import org.dorvevel.base.core.toolset.java.IArray;
 import org.dorvevel.base.core.toolset.signal.Action;
 import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
-import format.CardFormatter;
-import format.ColorParser;
+import app.util.CardFormatter;
+import app.util.ColorParser;
 
-import items.BankItem;
+import app.credit.model.BankItem;
 
 /**
  * Recycler row for one bank card; every branch sets both states of each view, so a reused row
@@ -70,8 +70,8 @@ public class BankHolder extends BaseHolder {
             String endGradient = bankItem.getString("endGradient");
             // The panel gradient runs from the start colour to the end colour, in that order.
             binding.panel.setGradientColors(new int[]{
-                    ColorParser.parse(startGradient),
-                    ColorParser.parse(endGradient)
+                    ColorParser.parseColorSafe(startGradient),
+                    ColorParser.parseColorSafe(endGradient)
             });
 
             // 银行名称
@@ -80,7 +80,7 @@ public class BankHolder extends BaseHolder {
 
             // 卡片类型
             String cardType = bankItem.getString("cardType");
-            cardType = CardFormatter.formatType(cardType);
+            cardType = CardFormatter.decodeCardType(cardType);
             binding.typeView.setText(cardType);
 
             // 银行卡信息，以分号分隔

@@ -13,7 +13,7 @@ import org.dorvevel.base.core.toolset.money.IMoney;
 import org.dorvevel.base.core.toolset.signal.Action;
 import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
-import items.OrderItem;
+import app.credit.model.OrderItem;
 
 /**
  * Recycler row for one repayment order; transStatus "0" means awaiting repayment and "1" means

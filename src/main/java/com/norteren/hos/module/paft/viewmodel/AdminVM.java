@@ -8,7 +8,7 @@ import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
 import org.dorvevel.base.core.service.notice.IToast;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
-import repository.BankRepository;
+import app.credit.api.BankRepository;
 
 /**
  * Sends a request that has no parameters.
@@ -20,7 +20,7 @@ public class AdminVM extends BaseVM {
      * The LiveData is given a value only when handleResult accepts the response; on failure
      * observers receive nothing.
      */
-    private void postResult(MutableLiveData<ActionVm.Result<Object>> data, BankRepository.Response response) {
+    private void postResult(MutableLiveData<ActionVm.Result<Object>> data, BankRepository.SubscriptionInfoH5Response response) {
         ActionVm.Result<Object> result = ActionVm.Result.with();
         if (handleResult(response)) {
             IToast.show(response.message());
@@ -30,7 +30,7 @@ public class AdminVM extends BaseVM {
 
     public LiveData<ActionVm.Result<Object>> observeAdmin() {
         final MutableLiveData<ActionVm.Result<Object>> data = new MutableLiveData<>();
-        repository.request(response -> postResult(data,response));
+        repository.fetch(response -> postResult(data,response));
         return data;
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
 import org.dorvevel.base.core.toolset.java.IList;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
-import repository.BankListRepository;
+import app.credit.api.BankListRepository;
 
-import items.BankItem;
+import app.credit.model.BankItem;
 
 /**
  * Keeps the loaded bank list so that the selection can be read or changed later without another
@@ -27,21 +27,21 @@ public class BankVM extends BaseVM {
      * An empty result is posted even on failure, so observers always get a value; the cached list
      * is replaced only on success.
      */
-    private void postBankResult(MutableLiveData<ActionVm.Result<BankItem>> data, BankListRepository.Response response) {
+    private void postBankResult(MutableLiveData<ActionVm.Result<BankItem>> data, BankListRepository.ContractingBankListResponse response) {
         ActionVm.Result<BankItem> result = ActionVm.Result.with();
         if (handleResult(response)) {
-            List<BankItem> list = toBankItems(response.data);
+            List<BankItem> list = toBankItems(response.banks);
             IList.setAll(bankItems, list);
             result.items.addAll(list);
         }
         data.postValue(result);
     }
 
-    private List<BankItem> toBankItems(List<BankListRepository.Entry> list) {
+    private List<BankItem> toBankItems(List<BankListRepository.ContractingBank> list) {
         ArrayList<BankItem> items = new ArrayList<>();
         if (IList.notEmpty(list)) {
-            for (BankListRepository.Entry entry : list) {
-                items.add(BankItem.from(entry));
+            for (BankListRepository.ContractingBank entry : list) {
+                items.add(BankItem.fromBank(entry));
             }
         }
         return items;
@@ -63,7 +63,7 @@ public class BankVM extends BaseVM {
 
     public LiveData<ActionVm.Result<BankItem>> loadBanks() {
         final MutableLiveData<ActionVm.Result<BankItem>> data = new MutableLiveData<>();
-        repository.request(response -> postBankResult(data,response));
+        repository.fetch(response -> postBankResult(data,response));
         return data;
     }
 

@@ -10,7 +10,7 @@ import org.dorvevel.base.core.toolset.java.IObject;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
-import repository.BindRepository;
+import app.credit.api.BindRepository;
 
 import code.CodeRepository;
 
@@ -21,12 +21,11 @@ public class BindVM extends BaseVM {
     private final BindRepository bindRepository = new BindRepository();
     private final CodeRepository unbindRepository = new CodeRepository();
 
-    private void postBindResult(MutableLiveData<ActionVm.Result<Object>> data, BindRepository.Response response) {
+    private void postBindResult(MutableLiveData<ActionVm.Result<Object>> data, BindRepository.SubscriptionInfoResponse response) {
         ActionVm.Result<Object> result = ActionVm.Result.with();
         if (handleResult(response)) {
-            // content is always null here, so this branch never runs, and bindCard observers never
-            // receive a value.
-            Object content = null;
+            // the subscription granted, whose fields (creditQuota) go to the result page
+            Object content = response.info;
             if (IObject.notNull(content)) {
                 IToast.show(response.message());
                 result.items.add(content);
@@ -38,7 +37,7 @@ public class BindVM extends BaseVM {
     /**
      * Shows the server message and posts an empty result, but only on success.
      */
-    private void postUnbindResult(MutableLiveData<ActionVm.Result<Object>> data, CodeRepository.Response response) {
+    private void postUnbindResult(MutableLiveData<ActionVm.Result<Object>> data, CodeRepository.CodeResult response) {
         ActionVm.Result<Object> result = ActionVm.Result.with();
         if (handleResult(response)) {
             IToast.show(response.message());
@@ -48,7 +47,7 @@ public class BindVM extends BaseVM {
 
     public LiveData<ActionVm.Result<Object>> bindCard(Dictionary parameters) {
         final MutableLiveData<ActionVm.Result<Object>> data = new MutableLiveData<>();
-        bindRepository.request(parameters,response -> postBindResult(data,response));
+        bindRepository.fetch(parameters,response -> postBindResult(data,response));
         return data;
     }
 

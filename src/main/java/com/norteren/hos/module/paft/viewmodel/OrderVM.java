@@ -8,7 +8,7 @@ import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import orders.OrderListRepository;
+import order.OrderListRepository;
 
 import org.dorvevel.base.core.toolset.java.IList;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
@@ -16,7 +16,7 @@ import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
 import repayment.AdminRepo;
 
-import items.OrderItem;
+import app.credit.model.OrderItem;
 
 import model.RepayItem;
 
@@ -49,11 +49,11 @@ public class OrderVM extends BaseVM {
         data.postValue(result);
     }
 
-    private List<OrderItem> toOrderItems(List<OrderListRepository.Entry> list) {
+    private List<OrderItem> toOrderItems(List<OrderListRepository.OrderInfo> list) {
         ArrayList<OrderItem> items = new ArrayList<>();
         if (IList.notEmpty(list)) {
-            for (OrderListRepository.Entry entry : list) {
-                items.add(OrderItem.from(entry));
+            for (OrderListRepository.OrderInfo entry : list) {
+                items.add(OrderItem.fromItem(entry));
             }
         }
         return items;
