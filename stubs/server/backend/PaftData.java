@@ -1,5 +1,5 @@
-// Stand-in backend (see BackendServer): the 先医后付 data the server holds: contracting banks, each user's
-// subscription and bills.
+// Stand-in backend (see BackendServer): the 先医后付 data the server holds: contracting banks and each user's
+// subscription (the bills are PaymentData's).
 package backend;
 
 import com.google.gson.JsonObject;
@@ -17,8 +17,6 @@ public class PaftData {
     public final List<JsonObject> banks = new ArrayList<>();
     /** Subscriptions: the user's phone → contractingBankId, contractingBankName, bankLogo, creditQuota, name, idCard, … */
     public final Map<String, JsonObject> subscriptions = new HashMap<>();
-    /** Bills: the user's phone → id, transStatus ("0" to repay, "1" repaid), hname, transDate, totalAmount, psnAcctPay, fundPay, transAmount, repaymentTime. */
-    public final Map<String, List<JsonObject>> bills = new HashMap<>();
 
     PaftData() {
         banks.add(bank("1", "中国工商银行", "0", "借记卡支付;单笔限额5万元", "#E3413F", "#F07A5F"));
@@ -45,9 +43,5 @@ public class PaftData {
             }
         }
         return null;
-    }
-
-    public List<JsonObject> bills(String phone) {
-        return bills.computeIfAbsent(phone, key -> new ArrayList<>());
     }
 }

@@ -5,20 +5,18 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 public class PaftEndpoints {
 
     public static void register(BackendServer server) {
-        server.on("credit/subscriptionInfoH5/info", PaftEndpoints::info)
+        server.on("credit/subscriptionInfoH5/info", PaymentEndpoints.signedIn(PaftEndpoints::info))
                 .on("credit/contractingBankH5/list", PaftEndpoints::banks)
-                .on("credit/subscriptionInfoH5", PaftEndpoints::subscription)
-                .on("credit/transactionH5/list", PaftEndpoints::bills);
+                .on("credit/subscriptionInfoH5", PaymentEndpoints.signedIn(PaftEndpoints::subscription))
+                .on("credit/transactionH5/list", PaymentEndpoints.signedIn(PaftEndpoints::bills));
     }
 
     private static JsonObject info(BackendServer.Call call) {
-        if (call.user() == null) {
-            return BackendServer.fail(401, "请先登录");
-        }
         JsonObject reply = BackendServer.ok("查询成功");
         JsonObject subscription = call.data.paft.subscriptions.get(call.user());
         if (subscription != null) {
@@ -32,7 +30,7 @@ public class PaftEndpoints {
     /** The credit limit less the bills still to repay. */
     private static BigDecimal available(BackendServer.Call call, JsonObject subscription) {
         BigDecimal available = new BigDecimal(subscription.get("creditQuota").getAsString());
-        for (JsonObject bill : call.data.paft.bills(call.user())) {
+        for (JsonObject bill : call.data.payment.bills.getOrDefault(call.user(), List.of())) {
             if ("0".equals(bill.get("transStatus").getAsString())) {
                 available = available.subtract(new BigDecimal(bill.get("transAmount").getAsString()));
             }
@@ -51,9 +49,6 @@ public class PaftEndpoints {
     /** With the sign-up fields it subscribes the user; with none it ends the user's subscription. */
     private static JsonObject subscription(BackendServer.Call call) {
         String user = call.user();
-        if (user == null) {
-            return BackendServer.fail(401, "请先登录");
-        }
         PaftData paft = call.data.paft;
         if (call.params.size() == 0) {
             if (paft.subscriptions.remove(user) == null) {
@@ -73,6 +68,9 @@ public class PaftEndpoints {
                 return BackendServer.fail(400, "缺少参数" + key);
             }
         }
+        if (!call.param("msgCode").equals(call.data.codes.get(call.param("phoneNumber")))) {
+            return BackendServer.fail(400, "验证码错误");
+        }
         JsonObject subscription = new JsonObject();
         subscription.addProperty("contractingBankId", bank.get("id").getAsString());
         subscription.addProperty("contractingBankName", bank.get("bankName").getAsString());
@@ -88,12 +86,9 @@ public class PaftEndpoints {
     }
 
     private static JsonObject bills(BackendServer.Call call) {
-        if (call.user() == null) {
-            return BackendServer.fail(401, "请先登录");
-        }
         String status = call.param("transStatus");
         JsonArray data = new JsonArray();
-        for (JsonObject bill : call.data.paft.bills(call.user())) {
+        for (JsonObject bill : call.data.payment.bills.getOrDefault(call.user(), List.of())) {
             if (status.isEmpty() || status.equals(bill.get("transStatus").getAsString())) {
                 data.add(bill);
             }

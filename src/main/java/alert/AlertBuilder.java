@@ -5,12 +5,13 @@ import android.view.View;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 
 /**
- * A confirm alert (title, message, a cancel and a confirm button) on DialogX's MessageDialog.
- * A button listener returning false lets the alert close after the tap.
+ * The app's confirm alert: a title, a message, a cancel button that closes it and a confirm
+ * button whose listener returns true to keep the alert open, false to close it. Shown through
+ * DialogX's MessageDialog.
  */
 public class AlertBuilder {
 
-    public interface OnButtonClick {
+    public interface OnClickListener {
         boolean onClick(AlertBuilder alert, View view);
     }
 
@@ -30,30 +31,31 @@ public class AlertBuilder {
         return this;
     }
 
-    public AlertBuilder setNegative(CharSequence text) {
+    public AlertBuilder setNegativeButton(CharSequence text) {
         dialog.setCancelButton(text);
         return this;
     }
 
-    public AlertBuilder setNegativeButton(CharSequence text) {
-        return setNegative(text);
+    public AlertBuilder setNegative(CharSequence text) {
+        return setNegativeButton(text);
     }
 
     public AlertBuilder setNegativeText(CharSequence text) {
-        return setNegative(text);
+        return setNegativeButton(text);
     }
 
-    public AlertBuilder setPositive(CharSequence text, OnButtonClick listener) {
+    public AlertBuilder setPositiveButton(CharSequence text, OnClickListener listener) {
         dialog.setOkButton(text, (alert, view) -> listener.onClick(this, view));
         return this;
     }
 
-    public AlertBuilder setPositiveButton(CharSequence text, OnButtonClick listener) {
-        return setPositive(text, listener);
+    public AlertBuilder setPositive(CharSequence text, OnClickListener listener) {
+        return setPositiveButton(text, listener);
     }
 
-    public void show() {
+    public AlertBuilder show() {
         dialog.show();
+        return this;
     }
 
     public void dismiss() {

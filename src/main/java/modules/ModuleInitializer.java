@@ -4,6 +4,7 @@ import com.norteren.hos.module.credit.activity.CreditActivity;
 import com.norteren.hos.module.fplr.activity.FplrActivity;
 import com.norteren.hos.module.launch.activity.LoginActivity;
 import com.norteren.hos.module.paft.activity.PaftActivity;
+import com.norteren.hos.module.survey.activity.SurveyActivity;
 
 /**
  * Registers each module's route keys (IRouter.add), without which IRouter.relative(key) finds no
@@ -16,5 +17,6 @@ public class ModuleInitializer {
         PaftActivity.addRoutes();
         CreditActivity.registerRoutes();
         FplrActivity.addRoutes();
+        SurveyActivity.registerRoutes();
     }
 }

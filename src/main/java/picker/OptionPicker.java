@@ -9,8 +9,8 @@ import java.util.List;
 import org.dorvevel.base.core.dialog.picker.OptionPickerDialog;
 
 /**
- * One-column picker of OptionItems on the base library's OptionPickerDialog: a title, the
- * options, the one selected when it opens, and the callback that receives the picked item.
+ * The base library's single-column picker (OptionPickerDialog) with a title, the options and the
+ * preselected one; the callback gets the picked OptionItem.
  */
 public class OptionPicker {
     private final FragmentActivity activity;
@@ -19,7 +19,6 @@ public class OptionPicker {
 
     public OptionPicker(FragmentActivity activity) {
         this.activity = activity;
-        dialog.setArguments(arguments);
     }
 
     public void setTitle(String title) {
@@ -30,40 +29,46 @@ public class OptionPicker {
         dialog.setPicked(selected);
     }
 
+    public void setItems(List<?> items) {
+        dialog.setOptions(items);
+    }
+
     public void setOptions(List<?> options) {
-        dialog.setOptions(options);
-    }
-
-    public void setItems(List<?> options) {
-        setOptions(options);
-    }
-
-    public void setListener(OptionPickerDialog.OptionCallback callback) {
-        dialog.setCallback(callback);
+        setItems(options);
     }
 
     public void setOnSelected(OptionPickerDialog.OptionCallback callback) {
-        setListener(callback);
+        dialog.setCallback(callback);
     }
 
-    public void show(OptionPickerDialog.OptionCallback callback) {
-        setListener(callback);
+    public void setListener(OptionPickerDialog.OptionCallback callback) {
+        setOnSelected(callback);
+    }
+
+    public void show() {
+        dialog.setArguments(arguments);
         dialog.show(activity);
     }
 
+    public void show(OptionPickerDialog.OptionCallback callback) {
+        setOnSelected(callback);
+        show();
+    }
+
     /**
-     * An option: a code (also set as id or key) and the name shown (also set as label).
+     * One option: its code (also called id or key) and the label the wheel shows (also name or
+     * text).
      */
     public static class OptionItem {
         private String code;
-        private String name;
+        private String label;
 
-        public static OptionItem create() {
+        public static OptionItem builder() {
             return new OptionItem();
         }
 
-        public static OptionItem builder() {
-            return create();
+        public static OptionItem create() {
+            return builder();
         }
 
         public OptionItem setCode(String code) {
@@ -79,27 +84,34 @@ public class OptionPicker {
             return setCode(key);
         }
 
-        public OptionItem setName(String name) {
-            this.name = name;
+        public OptionItem setLabel(String label) {
+            this.label = label;
             return this;
         }
 
-        public OptionItem setLabel(String label) {
-            return setName(label);
+        public OptionItem setName(String name) {
+            return setLabel(name);
         }
 
-        public String getName() {
-            return name;
+        public String getCode() {
+            return code;
         }
 
         public String getLabel() {
-            return name;
+            return label;
         }
 
-        /** The wheel shows this text. */
+        public String getName() {
+            return label;
+        }
+
+        public String getText() {
+            return label;
+        }
+
         @Override
         public String toString() {
-            return name;
+            return label;
         }
     }
 }

@@ -14,11 +14,11 @@ import org.dorvevel.base.core.toolset.java.IList;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
-import repayment.AdminRepo;
+import r0.AdminRepo;
 
 import app.credit.model.OrderItem;
 
-import model.RepayItem;
+import items.RepayItem;
 
 /**
  * Orders and repayments come from two separate repositories.
@@ -43,7 +43,7 @@ public class OrderVM extends BaseVM {
     private void postRepayResult(MutableLiveData<ActionVm.Result<RepayItem>> data, AdminRepo.Response response) {
         ActionVm.Result<RepayItem> result = ActionVm.Result.with();
         if (handleResult(response)) {
-            List<RepayItem> repayItems = toRepayItems(response.data);
+            List<RepayItem> repayItems = toRepayItems(response.records);
             result.items.addAll(repayItems);
         }
         data.postValue(result);
@@ -59,10 +59,10 @@ public class OrderVM extends BaseVM {
         return items;
     }
 
-    private List<RepayItem> toRepayItems(List<AdminRepo.Entry> list) {
+    private List<RepayItem> toRepayItems(List<AdminRepo.Record> list) {
         ArrayList<RepayItem> items = new ArrayList<>();
         if (IList.notEmpty(list)) {
-            for (AdminRepo.Entry entry : list) {
+            for (AdminRepo.Record entry : list) {
                 items.add(RepayItem.from(entry));
             }
         }
