@@ -82,6 +82,7 @@ public class BackendServer {
         PaymentEndpoints.register(server);
         RepayEndpoints.register(server);
         server.http.createContext("/", server::serve);
+        PaftEndpoints.register(server);
         SurveyEndpoints.register(server);
         server.http.start();
         return server;

@@ -1,6 +1,9 @@
 package modules;
 
+import com.norteren.hos.module.credit.activity.CreditActivity;
+import com.norteren.hos.module.fplr.activity.FplrActivity;
 import com.norteren.hos.module.launch.activity.LoginActivity;
+import com.norteren.hos.module.paft.activity.PaftActivity;
 import com.norteren.hos.module.survey.activity.SurveyActivity;
 
 /**
@@ -11,6 +14,9 @@ public class ModuleInitializer {
 
     public static void init() {
         LoginActivity.registerRoutes();
+        PaftActivity.addRoutes();
+        CreditActivity.registerRoutes();
+        FplrActivity.addRoutes();
         SurveyActivity.registerRoutes();
     }
 }
