@@ -95,6 +95,10 @@ public class PaymentEndpoints {
             bill.addProperty("transDate", time);
             bill.addProperty("totalAmount", order.get("orderAmount").getAsString());
             bill.addProperty("transAmount", order.get("orderAmount").getAsString());
+            bill.addProperty("psnAcctPay", "0.00");
+            bill.addProperty("fundPay", "0.00");
+            bill.addProperty("repaymentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                    .format(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000)));
             call.data.payment.bills.computeIfAbsent(call.user(), k -> new ArrayList<>()).add(bill);
         }
         return BackendServer.ok("支付成功");
