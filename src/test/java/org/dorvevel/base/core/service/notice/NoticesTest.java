@@ -43,6 +43,7 @@ public class NoticesTest {
     public void toastTipAndWaitShowAndGo() throws Exception {
         // the manifest's start-up provider runs NoticeInit, as it does when the app starts
         Robolectric.setupContentProvider(InitializationProvider.class, "com.yl.hos.androidx-startup");
+        org.dorvevel.base.core.StartupTestRunner.started(); // its services start on WorkManager threads
         assertTrue(DialogX.globalStyle instanceof KongzuStyle);
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
