@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import com.kongzue.dialogx.DialogX;
@@ -18,10 +19,12 @@ import com.kongzue.dialogx.dialogs.WaitDialog;
 import java.time.Duration;
 
 import org.dorvevel.base.core.dialog.kongzu.KongzuStyle;
+import org.dorvevel.base.core.service.tasker.ITask;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -41,11 +44,19 @@ public class NoticesTest {
 
     @Test
     public void toastTipAndWaitShowAndGo() throws Exception {
-        // the manifest's start-up provider runs NoticeInit, as it does when the app starts
+        // the manifest's start-up provider names NoticeInit; it runs once a process, so each test
+        // runs it again for its own application
         Robolectric.setupContentProvider(InitializationProvider.class, "com.yl.hos.androidx-startup");
+        assertTrue(AppInitializer.getInstance(RuntimeEnvironment.getApplication()).isEagerlyInitialized(NoticeInit.class));
+        new NoticeInit().create(RuntimeEnvironment.getApplication());
         assertTrue(DialogX.globalStyle instanceof KongzuStyle);
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
+        // the task service starts on a WorkManager thread; toasts go out once it is up
+        for (int i = 0; i < 250 && !ITask.postIO(() -> { }); i++) {
+            idle(20);
+            Thread.sleep(20);
+        }
         IToast.show("已保存");
         for (int i = 0; i < 100 && !"已保存".equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(20);

@@ -16,13 +16,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.dorvevel.base.core.service.notice.NoticeInit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +61,7 @@ public class MediaScreenTest {
 
     @Before
     public void open() {
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.yl.hos.androidx-startup");
+        new NoticeInit().create(RuntimeEnvironment.getApplication()); // as at start-up
         screen = Robolectric.buildActivity(PhotoScreen.class).setup().get();
     }
 

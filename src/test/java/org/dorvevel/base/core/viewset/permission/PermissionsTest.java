@@ -12,13 +12,13 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
-import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.dorvevel.base.core.viewset.activity.MasterActivity;
+import org.dorvevel.base.core.service.notice.NoticeInit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,7 +69,7 @@ public class PermissionsTest {
 
     @Test
     public void refusalShowsTheAlertAndGrantReachesTheScreen() {
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.yl.hos.androidx-startup");
+        new NoticeInit().create(RuntimeEnvironment.getApplication()); // as at start-up
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
         String[] camera = {Manifest.permission.CAMERA};
 
