@@ -1,11 +1,13 @@
 package order;
 
+import java.util.List;
+
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.service.okhttp.HttpCall;
 
 import request.BaseRequest;
 import request.BaseResponse;
-import x5.a0_2;
+import okhttp3.Request;
 
 /**
  * Requests the order list; responses are delivered to the callback as OrderListItem.
@@ -26,10 +28,20 @@ public class OrderListRequest extends BaseRequest<OrderListRequest.OrderListItem
     }
 
     @Override
-    protected a0_2 createRequest(HttpCall.Params params) {
+    protected Request createRequest(HttpCall.Params params) {
         return buildRequest(params);
     }
     public static class OrderListItem extends BaseResponse {
+        /** One page of the patient's orders, and how many there are in all. */
+        public List<Order> records;
+        public int total;
+    }
 
+    public static class Order {
+        public String orderId;
+        public String state;
+        public String departName;
+        public String createTime;
+        public String orderAmount;
     }
 }

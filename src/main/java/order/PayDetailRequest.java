@@ -5,7 +5,7 @@ import org.dorvevel.service.okhttp.HttpCall;
 
 import request.BaseRequest;
 import request.BaseResponse;
-import x5.a0_2;
+import okhttp3.Request;
 
 /**
  * Requests payment details for an order, with the parameters sent as query values.
@@ -23,10 +23,18 @@ public class PayDetailRequest extends BaseRequest<PayDetailRequest.PayDetailResp
     }
 
     @Override
-    protected a0_2 createRequest(HttpCall.Params params) {
+    protected Request createRequest(HttpCall.Params params) {
         return buildRequest(params);
     }
     public static class PayDetailResponse extends BaseResponse {
+        public Detail data;
+    }
 
+    /** A paid order: the order's rows and its payment. */
+    public static class Detail extends UnpaidDetailRequest.Detail {
+        public String payAmont;
+        public String payType;
+        public String payTime;
+        public String payNo;
     }
 }

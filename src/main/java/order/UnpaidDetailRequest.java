@@ -1,11 +1,13 @@
 package order;
 
+import java.util.List;
+
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.service.okhttp.HttpCall;
 
 import request.BaseRequest;
 import request.BaseResponse;
-import x5.a0_2;
+import okhttp3.Request;
 
 /**
  * Requests details of an unpaid order from the no_pay_detail path.
@@ -23,10 +25,29 @@ public class UnpaidDetailRequest extends BaseRequest<UnpaidDetailRequest.UnpaidD
     }
 
     @Override
-    protected a0_2 createRequest(HttpCall.Params params) {
+    protected Request createRequest(HttpCall.Params params) {
         return buildRequest(params);
     }
     public static class UnpaidDetailResponse extends BaseResponse {
+        public Detail data;
+    }
 
+    /** An order: its department, patient, ticket title and items, and total. */
+    public static class Detail {
+        public String orderId;
+        public String state;
+        public String departName;
+        public String createTime;
+        public String sickName;
+        public String sickSex;
+        public String title;
+        public String orderAmount;
+        public List<Ticket> tickets;
+    }
+
+    public static class Ticket {
+        public String itemName;
+        public String itemCount;
+        public String itemAmount;
     }
 }

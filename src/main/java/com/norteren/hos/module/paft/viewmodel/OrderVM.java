@@ -8,17 +8,17 @@ import com.norteren.hos.system.mvvm.viewmodel.BaseVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import orders.OrderListRepository;
+import order.OrderListRepository;
 
 import org.dorvevel.base.core.toolset.java.IList;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
-import repayment.AdminRepo;
+import r0.AdminRepo;
 
-import items.OrderItem;
+import app.credit.model.OrderItem;
 
-import model.RepayItem;
+import items.RepayItem;
 
 /**
  * Orders and repayments come from two separate repositories.
@@ -43,26 +43,26 @@ public class OrderVM extends BaseVM {
     private void postRepayResult(MutableLiveData<ActionVm.Result<RepayItem>> data, AdminRepo.Response response) {
         ActionVm.Result<RepayItem> result = ActionVm.Result.with();
         if (handleResult(response)) {
-            List<RepayItem> repayItems = toRepayItems(response.data);
+            List<RepayItem> repayItems = toRepayItems(response.records);
             result.items.addAll(repayItems);
         }
         data.postValue(result);
     }
 
-    private List<OrderItem> toOrderItems(List<OrderListRepository.Entry> list) {
+    private List<OrderItem> toOrderItems(List<OrderListRepository.OrderInfo> list) {
         ArrayList<OrderItem> items = new ArrayList<>();
         if (IList.notEmpty(list)) {
-            for (OrderListRepository.Entry entry : list) {
-                items.add(OrderItem.from(entry));
+            for (OrderListRepository.OrderInfo entry : list) {
+                items.add(OrderItem.fromItem(entry));
             }
         }
         return items;
     }
 
-    private List<RepayItem> toRepayItems(List<AdminRepo.Entry> list) {
+    private List<RepayItem> toRepayItems(List<AdminRepo.Record> list) {
         ArrayList<RepayItem> items = new ArrayList<>();
         if (IList.notEmpty(list)) {
-            for (AdminRepo.Entry entry : list) {
+            for (AdminRepo.Record entry : list) {
                 items.add(RepayItem.from(entry));
             }
         }
