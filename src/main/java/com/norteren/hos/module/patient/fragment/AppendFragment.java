@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import validator.CodeValidator;
-import validator.IdCardValidator;
-import validator.NameValidator;
-import validator.PhoneValidator;
+import app.validation.CodeValidator;
+import app.validation.IdCardValidator;
+import app.validation.NameValidator;
+import app.validation.PhoneValidator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norteren.hos.databinding.PatientFragmentAppend;
