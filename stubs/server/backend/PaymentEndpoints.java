@@ -64,6 +64,9 @@ public class PaymentEndpoints {
 
     /** Pays the unpaid orders (orderIds) for their total (payAmout) through 先医后付: each becomes a bill to repay. */
     private static JsonObject pay(BackendServer.Call call) {
+        if (!call.data.paft.subscriptions.containsKey(call.user())) {
+            return BackendServer.fail(400, "您还未开通先医后付");
+        }
         JsonElement ids = call.params.get("orderIds");
         List<JsonObject> orders = new ArrayList<>();
         BigDecimal total = BigDecimal.ZERO;
