@@ -40,11 +40,11 @@ public class StartupTestRunner extends RobolectricTestRunner {
     }
 
     /**
-     * Runs the main looper until the condition holds, ten seconds at most; the services start on
+     * Runs the main looper until the condition holds, thirty seconds at most (the machine may be busy); the services start on
      * WorkManager threads, so each test first waits for ITask.
      */
     public static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

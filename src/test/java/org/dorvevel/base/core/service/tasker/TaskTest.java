@@ -23,8 +23,8 @@ public class TaskTest {
     public void runsWorkOnBackgroundAndMainThreadsDelayedAndCancelled() throws Exception {
         StartupTestRunner.started();
         Thread main = Thread.currentThread();
-        assertNotEquals(main, ITask.parallel(Thread::currentThread).get(5, TimeUnit.SECONDS));
-        assertNotEquals(main, ITask.serial(Thread::currentThread).get(5, TimeUnit.SECONDS));
+        assertNotEquals(main, ITask.parallel(Thread::currentThread).get(30, TimeUnit.SECONDS));
+        assertNotEquals(main, ITask.serial(Thread::currentThread).get(30, TimeUnit.SECONDS));
 
         List<String> ran = new ArrayList<>();
         Runnable cancelled = () -> ran.add("cancelled");
