@@ -33,6 +33,10 @@ public class PatientInfo {
         store().putString("patient_user_id", userId);
     }
 
+    public static void setName(String value) {
+        store().putString("patient_name", value);
+    }
+
     public static String name() {
         return store().getString("patient_name", "");
     }
@@ -43,6 +47,10 @@ public class PatientInfo {
 
     public static String getPatientName() {
         return name();
+    }
+
+    public static void setIdCard(String value) {
+        store().putString("patient_id_card", value);
     }
 
     public static String idCard() {
@@ -57,6 +65,10 @@ public class PatientInfo {
         return idCard();
     }
 
+    public static void setPhone(String value) {
+        store().putString("patient_phone", value);
+    }
+
     public static String phone() {
         return store().getString("patient_phone", "");
     }
@@ -67,6 +79,10 @@ public class PatientInfo {
 
     public static String getPhoneNumber() {
         return phone();
+    }
+
+    public static void setGender(String value) {
+        store().putString("patient_gender", value);
     }
 
     public static String gender() {

@@ -34,5 +34,11 @@ public class UserRepository extends BaseRepository<UserRepository.UserResult> {
     }
 
     public static class UserInfo {
+        public String userId;
+        public String name;
+        public String idCard;
+        public String phone;
+        /** "0" male, "1" female. */
+        public String gender;
     }
 }

@@ -23,6 +23,21 @@ public class UserStore {
         }
     }
 
+    /**
+     * Keeps the signed-in user's profile and announces the user.
+     */
+    public static void save(UserRepository.UserInfo user) {
+        if (IObject.isNull(user)) {
+            return;
+        }
+        PatientInfo.setUserId(user.userId);
+        PatientInfo.setName(user.name);
+        PatientInfo.setIdCard(user.idCard);
+        PatientInfo.setPhone(user.phone);
+        PatientInfo.setGender(user.gender);
+        ILifecycle.applicationUser(new UserEvent(user.userId));
+    }
+
     public static void restoreSession() {
         String token = PatientInfo.getToken();
         // Login is announced before the user, and each only when a value is stored.

@@ -40,8 +40,7 @@ public class MineVM extends BaseVM {
             UserRepository.UserInfo user = response.user;
             if (IObject.notNull(user)) {
                 Objects.requireNonNull(user);
-                // The store is given null, not the fetched user.
-                UserStore.save(null);
+                UserStore.save(user);
                 liveData.postValue(result);
             } else {
                 // A successful response with no user gets a toast and posts nothing.
