@@ -20,15 +20,12 @@ import org.dorvevel.base.core.StartupTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The app's start, as the start command runs it. Both cases share one test: the app's services
- * are process-wide and bind to the first Application of a Robolectric sandbox, which the native
- * graphics mode keeps apart from the other tests'.
+ * The app's start, as the start command runs it. Both cases share one test, as the app's services
+ * are process-wide and keep the first Application they start with.
  */
 @RunWith(StartupTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class AppStartTest {
 
