@@ -47,6 +47,7 @@ public class NoticesTest {
         // the manifest's start-up provider names NoticeInit; it runs once a process, so each test
         // runs it again for its own application
         Robolectric.setupContentProvider(InitializationProvider.class, "com.yl.hos.androidx-startup");
+        org.dorvevel.base.core.StartupTestRunner.started(); // its services start on WorkManager threads
         assertTrue(AppInitializer.getInstance(RuntimeEnvironment.getApplication()).isEagerlyInitialized(NoticeInit.class));
         new NoticeInit().create(RuntimeEnvironment.getApplication());
         assertTrue(DialogX.globalStyle instanceof KongzuStyle);
