@@ -4,6 +4,8 @@ import com.norteren.hos.module.credit.activity.CreditActivity;
 import com.norteren.hos.module.fplr.activity.FplrActivity;
 import com.norteren.hos.module.launch.activity.LoginActivity;
 import com.norteren.hos.module.paft.activity.PaftActivity;
+import com.norteren.hos.module.patient.activity.PatientActivity;
+import com.norteren.hos.module.record.activity.RecordActivity;
 import com.norteren.hos.module.survey.activity.SurveyActivity;
 
 /**
@@ -18,5 +20,7 @@ public class ModuleInitializer {
         CreditActivity.registerRoutes();
         FplrActivity.addRoutes();
         SurveyActivity.registerRoutes();
+        PatientActivity.registerRoutes();
+        RecordActivity.registerRoutes();
     }
 }
