@@ -2,8 +2,10 @@ package modules;
 
 import com.norteren.hos.module.credit.activity.CreditActivity;
 import com.norteren.hos.module.fplr.activity.FplrActivity;
+import com.norteren.hos.module.insure.activity.InsureActivity;
 import com.norteren.hos.module.launch.activity.LoginActivity;
 import com.norteren.hos.module.paft.activity.PaftActivity;
+import com.norteren.hos.module.reserve.activity.ReserveActivity;
 import com.norteren.hos.module.survey.activity.SurveyActivity;
 
 /**
@@ -18,5 +20,7 @@ public class ModuleInitializer {
         CreditActivity.registerRoutes();
         FplrActivity.addRoutes();
         SurveyActivity.registerRoutes();
+        InsureActivity.registerRoutes();
+        ReserveActivity.registerRoutes();
     }
 }
