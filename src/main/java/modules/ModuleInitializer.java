@@ -8,6 +8,8 @@ import com.norteren.hos.module.paft.activity.PaftActivity;
 import com.norteren.hos.module.patient.activity.PatientActivity;
 import com.norteren.hos.module.record.activity.RecordActivity;
 import com.norteren.hos.module.reserve.activity.ReserveActivity;
+import com.norteren.hos.module.payment.activity.PaymentActivity;
+import com.norteren.hos.module.repay.activity.RepayActivity;
 import com.norteren.hos.module.survey.activity.SurveyActivity;
 
 /**
@@ -26,5 +28,7 @@ public class ModuleInitializer {
         RecordActivity.registerRoutes();
         InsureActivity.registerRoutes();
         ReserveActivity.registerRoutes();
+        PaymentActivity.registerRoutes();
+        RepayActivity.registerRoutes();
     }
 }
