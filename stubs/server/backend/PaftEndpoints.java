@@ -71,6 +71,7 @@ public class PaftEndpoints {
         if (!call.param("msgCode").equals(call.data.codes.get(call.param("phoneNumber")))) {
             return BackendServer.fail(400, "验证码错误");
         }
+        call.data.codes.remove(call.param("phoneNumber"));
         JsonObject subscription = new JsonObject();
         subscription.addProperty("contractingBankId", bank.get("id").getAsString());
         subscription.addProperty("contractingBankName", bank.get("bankName").getAsString());
