@@ -2,8 +2,12 @@ package modules;
 
 import com.norteren.hos.module.credit.activity.CreditActivity;
 import com.norteren.hos.module.fplr.activity.FplrActivity;
+import com.norteren.hos.module.insure.activity.InsureActivity;
 import com.norteren.hos.module.launch.activity.LoginActivity;
 import com.norteren.hos.module.paft.activity.PaftActivity;
+import com.norteren.hos.module.patient.activity.PatientActivity;
+import com.norteren.hos.module.record.activity.RecordActivity;
+import com.norteren.hos.module.reserve.activity.ReserveActivity;
 import com.norteren.hos.module.payment.activity.PaymentActivity;
 import com.norteren.hos.module.repay.activity.RepayActivity;
 import com.norteren.hos.module.survey.activity.SurveyActivity;
@@ -20,6 +24,10 @@ public class ModuleInitializer {
         CreditActivity.registerRoutes();
         FplrActivity.addRoutes();
         SurveyActivity.registerRoutes();
+        PatientActivity.registerRoutes();
+        RecordActivity.registerRoutes();
+        InsureActivity.registerRoutes();
+        ReserveActivity.registerRoutes();
         PaymentActivity.registerRoutes();
         RepayActivity.registerRoutes();
     }
