@@ -46,7 +46,6 @@ public class RepayJobsTest {
         server.data.sessions.put("token-1", PHONE);
         PatientInfo.setToken("token-1");
         server.data.payment.addBank("吉林银行", "JLB", "0");
-        RepayActivity.registerRoutes();
     }
 
     @After
