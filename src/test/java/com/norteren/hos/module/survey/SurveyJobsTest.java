@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.norteren.hos.AppStart;
 import com.norteren.hos.module.survey.activity.SurveyActivity;
 import com.yl.hos.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import account.PatientInfo;
@@ -31,18 +33,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * J31 fill in and submit the questionnaire, J32 its history and a past submission.
  */
 @RunWith(StartupTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class SurveyJobsTest {
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
     private BackendServer server;
 
     @Before
     public void signIn() throws Exception {
-        StartupTestRunner.started();
         server = BackendServer.start(0);
         System.setProperty("hos.base.url", server.baseUrl());
         server.data.sessions.put("token-1", "13800000001");
@@ -51,14 +56,25 @@ public class SurveyJobsTest {
 
     @After
     public void stop() {
+        AppStart.close();
+        for (ActivityController<? extends Activity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
         System.clearProperty("hos.base.url");
     }
 
     @Test
     public void fillInSubmitThenOpenThePastSubmission() throws Exception {
-        SurveyActivity.registerRoutes();
-        SurveyActivity.navigateToSurvey();
+        Activity home = AppStart.launch();
+        View menu = find(home.getWindow().getDecorView(), "信用缴费");
+        while (!(menu instanceof RecyclerView)) {
+            menu = (View) menu.getParent();
+        }
+        RecyclerView snaps = (RecyclerView) menu;
+        snaps.scrollToPosition(snaps.getAdapter().getItemCount() - 1);
+        StartupTestRunner.until(() -> find(snaps, "报名调查") != null);
+        tap(find(snaps, "报名调查"));
         Activity survey = next();
         RecyclerView form = survey.findViewById(R.id.recycler);
         StartupTestRunner.until(() -> form.getAdapter().getItemCount() == 8);
@@ -90,7 +106,7 @@ public class SurveyJobsTest {
     @Test
     public void unansweredUntickedOrSignedOutSubmitsNothing() throws Exception {
         Intent open = new Intent(CoreApp.getContext(), SurveyActivity.class).putExtra(IRouter.KEY_PATH, "/app/survey/survey");
-        Activity survey = Robolectric.buildActivity(SurveyActivity.class, open).setup().get();
+        Activity survey = open(open);
         RecyclerView form = survey.findViewById(R.id.recycler);
         StartupTestRunner.until(() -> form.getAdapter().getItemCount() == 8);
         View submit = survey.findViewById(R.id.submit);
@@ -121,8 +137,12 @@ public class SurveyJobsTest {
         // ARouter starts the host from the context the app started it with
         Application app = (Application) CoreApp.getContext();
         StartupTestRunner.until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(SurveyActivity.class, intent).setup().get();
+        return open(shadowOf(app).getNextStartedActivity());
+    }
+
+    private Activity open(Intent intent) {
+        opened.add(Robolectric.buildActivity(SurveyActivity.class, intent).setup());
+        return opened.get(opened.size() - 1).get();
     }
 
     /** Scrolls the list to the row and taps the view that shows the text (or its clickable parent). */
