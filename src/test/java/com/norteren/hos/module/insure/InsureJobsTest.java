@@ -1,17 +1,18 @@
 package com.norteren.hos.module.insure;
 
+import static com.norteren.hos.module.JobScreens.itemCount;
+import static com.norteren.hos.module.JobScreens.next;
+import static com.norteren.hos.module.JobScreens.row;
+import static com.norteren.hos.module.JobScreens.tap;
+import static com.norteren.hos.module.JobScreens.text;
+import static com.norteren.hos.module.JobScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,65 +20,68 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
-import com.norteren.hos.module.insure.activity.InsureActivity;
+import com.norteren.hos.AppStart;
+import com.norteren.hos.module.JobScreens;
 import com.yl.hos.R;
 
-import java.time.Duration;
-
 import org.dorvevel.base.core.StartupTestRunner;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 /**
  * Insurance pages (J27–J29), local data: services and products, claim queries, reporting a claim.
  */
 @RunWith(StartupTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
 public class InsureJobsTest {
 
     private FragmentActivity admin;
 
+    /** Signed in, Home, then the menu entry 医保政策. */
     @Before
     public void openAdmin() throws Exception {
-        StartupTestRunner.started();
-        // ARouter keeps the first test's application; pages are started from this one
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        InsureActivity.registerRoutes();
-        InsureActivity.openAdmin();
+        FragmentActivity home = JobScreens.signedInHome("张三", "220102199001011234", "13800138000");
+        // the menu row and, in it, its third entry scrolled into view
+        ((RecyclerView) row(home, R.id.recycler, 3).findViewById(R.id.recycler)).scrollToPosition(2);
+        AppStart.settle();
+        JobScreens.tapText(home, "医保政策");
         admin = next();
     }
 
-    @Test
-    public void servicesOpenTheProducts() {
-        assertEquals(3, itemCount(admin));
-        assertEquals("保险产品", text(row(admin, 0), R.id.title_text));
-        assertEquals("理赔查询", text(row(admin, 1), R.id.title_text));
-        assertEquals("我要报案", text(row(admin, 2), R.id.title_text));
-        row(admin, 0).performClick();
-        FragmentActivity products = next();
-        assertEquals(3, itemCount(products));
-        View health = row(products, 0);
-        assertEquals("康健华尊医疗保险", text(health, R.id.product_text));
-        assertEquals("1年", text(health, R.id.period_value_text));
-        assertEquals("30天～60周岁", text(health, R.id.age_value_text));
-        assertEquals("乐途无忧两全保险", text(row(products, 2), R.id.product_text));
+    @After
+    public void close() {
+        AppStart.close();
     }
 
     @Test
-    public void claimQueriesHaveThreeEmptyTabs() {
-        row(admin, 1).performClick();
+    public void servicesOpenTheProducts() throws Exception {
+        assertEquals(3, itemCount(admin, R.id.recycler));
+        assertEquals("保险产品", text(row(admin, R.id.recycler, 0), R.id.title_text));
+        assertEquals("理赔查询", text(row(admin, R.id.recycler, 1), R.id.title_text));
+        assertEquals("我要报案", text(row(admin, R.id.recycler, 2), R.id.title_text));
+        tap(row(admin, R.id.recycler, 0));
+        FragmentActivity products = next();
+        assertEquals(3, itemCount(products, R.id.recycler));
+        View health = row(products, R.id.recycler, 0);
+        assertEquals("康健华尊医疗保险", text(health, R.id.product_text));
+        assertEquals("1年", text(health, R.id.period_value_text));
+        assertEquals("30天～60周岁", text(health, R.id.age_value_text));
+        assertEquals("乐途无忧两全保险", text(row(products, R.id.recycler, 2), R.id.product_text));
+    }
+
+    @Test
+    public void claimQueriesHaveThreeEmptyTabs() throws Exception {
+        tap(row(admin, R.id.recycler, 1));
         FragmentActivity claims = next();
         TabLayout tabs = claims.findViewById(R.id.tabs);
         assertEquals(3, tabs.getTabCount());
         assertEquals("全部", tabs.getTabAt(0).getText());
         assertEquals("理赔中", tabs.getTabAt(1).getText());
         assertEquals("已结案", tabs.getTabAt(2).getText());
-        assertEquals(0, itemCount(claims));
+        assertEquals(0, itemCount(claims, R.id.recycler));
     }
 
     @Test
@@ -92,7 +96,7 @@ public class InsureJobsTest {
     @Test
     public void reportChecksEachField() throws Exception {
         FragmentActivity report = openReport();
-        assertEquals(15, itemCount(report));
+        assertEquals(15, itemCount(report, R.id.recycler));
         tap(report.findViewById(R.id.submit));
         assertEquals("请输入报案人姓名", toast());
         fillAll(report);
@@ -109,22 +113,22 @@ public class InsureJobsTest {
         assertEquals("出险人姓名输入错误", toast());
         assertFalse(report.isFinishing());
         // the insured's sex, chosen before the pickers redrew the form, is still chosen
-        assertTrue(row(report, 4).findViewById(R.id.value_right_layout).isSelected());
+        assertTrue(row(report, R.id.recycler, 4).findViewById(R.id.value_right_layout).isSelected());
     }
 
-    private FragmentActivity openReport() {
-        row(admin, 2).performClick();
+    private FragmentActivity openReport() throws Exception {
+        tap(row(admin, R.id.recycler, 2));
         return next();
     }
 
     /** Fills the fifteen fields: texts typed, the insured's sex 女, options and dates picked. */
-    private void fillAll(FragmentActivity report) {
+    private void fillAll(FragmentActivity report) throws Exception {
         type(report, 0, "张三");
         type(report, 2, "13800138000");
         type(report, 3, "李四");
-        row(report, 4).findViewById(R.id.value_right_layout).performClick();
+        tap(row(report, R.id.recycler, 4).findViewById(R.id.value_right_layout));
         pick(report, 5, "option", 1);
-        assertEquals("护照", text(row(report, 5), R.id.value_text));
+        assertEquals("护照", text(row(report, R.id.recycler, 5), R.id.value_text));
         type(report, 6, "E12345678");
         pick(report, 7, "timer", -1);
         pick(report, 8, "option", 4);
@@ -137,73 +141,19 @@ public class InsureJobsTest {
     }
 
     private static void type(FragmentActivity activity, int position, String value) {
-        EditText field = row(activity, position).findViewById(R.id.value_field);
+        EditText field = row(activity, R.id.recycler, position).findViewById(R.id.value_field);
         field.setText(value);
-        idle();
     }
 
     /** Opens the row's picker, turns its wheel to the index (-1 leaves it) and confirms. */
-    private static void pick(FragmentActivity activity, int position, String tag, int index) {
-        row(activity, position).findViewById(R.id.value_text).performClick();
-        idle();
+    private static void pick(FragmentActivity activity, int position, String tag, int index) throws Exception {
+        tap(row(activity, R.id.recycler, position).findViewById(R.id.value_text));
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull(tag, dialog);
         View view = dialog.requireView();
         if (index >= 0) {
             ((WheelView) view.findViewById(org.dorvevel.base.core.R.id.options)).setCurrentItem(index);
         }
-        view.findViewById(org.dorvevel.base.core.R.id.submit).performClick();
-        idle();
-    }
-
-    /** A tap as a user makes it: controls ignore a second tap within 300 ms. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(350);
-        view.performClick();
-        idle();
-    }
-
-    private static String toast() throws InterruptedException {
-        String[] latest = {null};
-        StartupTestRunner.until(() -> (latest[0] = ShadowToast.getTextOfLatestToast()) != null);
-        ShadowToast.reset();
-        return latest[0];
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    /** The activity that the last navigation started, created and resumed. */
-    private static FragmentActivity next() {
-        idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no page opened", intent);
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(type, intent).setup().get();
-            idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static int itemCount(FragmentActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.recycler);
-        return list.getAdapter().getItemCount();
-    }
-
-    private static View row(FragmentActivity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recycler);
-        list.scrollToPosition(position);
-        idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String text(View row, int id) {
-        return String.valueOf(((TextView) row.findViewById(id)).getText());
+        tap(view.findViewById(org.dorvevel.base.core.R.id.submit));
     }
 }

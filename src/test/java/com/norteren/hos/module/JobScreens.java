@@ -1,0 +1,121 @@
+package com.norteren.hos.module;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.PatientInfo;
+
+import com.norteren.hos.AppStart;
+
+import java.time.Duration;
+
+import org.dorvevel.base.core.StartupTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A user's hands on the module screens: from the app's start, signed in, to Home, then taps,
+ * rows of lists, the page each tap opens and the toasts shown.
+ */
+public final class JobScreens {
+
+    private JobScreens() {
+    }
+
+    /** Starts the app with a stored session of the given patient; returns Home. */
+    public static FragmentActivity signedInHome(String name, String idCard, String phone) throws Exception {
+        PatientInfo.setToken("session-" + phone);
+        PatientInfo.setName(name);
+        PatientInfo.setIdCard(idCard);
+        PatientInfo.setPhone(phone);
+        // ARouter keeps the Application of the first test in this JVM; pages open from this one
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        return (FragmentActivity) AppStart.launch();
+    }
+
+    /** The page the last tap started, created and shown. */
+    public static FragmentActivity next() throws InterruptedException {
+        AppStart.settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no page opened", intent);
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(type, intent).setup().get();
+            AppStart.settle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A tap as a user makes it: controls ignore a second tap within 300 ms. */
+    public static void tap(View view) throws InterruptedException {
+        Thread.sleep(350);
+        view.performClick();
+        AppStart.settle();
+    }
+
+    /** Taps the shown control that reads the text (or the row holding it). */
+    public static void tapText(Activity activity, String text) throws InterruptedException {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row at the position of the activity's list, scrolled into view. */
+    public static View row(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    public static int itemCount(Activity activity, int listId) {
+        return ((RecyclerView) activity.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    public static String text(View parent, int id) {
+        return String.valueOf(((TextView) parent.findViewById(id)).getText());
+    }
+
+    /** The next toast shown. */
+    public static String toast() throws InterruptedException {
+        String[] latest = {null};
+        StartupTestRunner.until(() -> (latest[0] = ShadowToast.getTextOfLatestToast()) != null);
+        ShadowToast.reset();
+        return latest[0];
+    }
+}
