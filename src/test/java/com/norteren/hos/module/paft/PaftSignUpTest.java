@@ -1,0 +1,78 @@
+package com.norteren.hos.module.paft;
+
+import static com.norteren.hos.module.paft.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norteren.hos.module.launch.activity.MainActivity;
+import com.yl.hos.R;
+
+import org.dorvevel.base.core.StartupTestRunner;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(StartupTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class PaftSignUpTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        stopServer();
+    }
+
+    @Test
+    public void signUpThenTheAccountHome() throws Exception {
+        MainActivity main = home();
+        tap(main.findViewById(R.id.paft));
+        Activity desc = next();
+        tap(page(desc).findViewById(R.id.open));
+        Activity banks = next();
+        RecyclerView list = page(banks).findViewById(R.id.recycler);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        tap(page(banks).findViewById(R.id.confirm));
+        toast("请选择签约银行");
+        tap(list.getChildAt(0));
+        tap(page(banks).findViewById(R.id.confirm));
+        Activity bind = next();
+        View form = page(bind);
+        assertEquals("中国工商银行", text(form, R.id.bank_value));
+        assertEquals("张三", text(form, R.id.name_value));
+        server.data.codes.put(PHONE, "123456");
+        type(form, R.id.code_value, "123456");
+        tap(form.findViewById(R.id.apply));
+        toast("请勾选我已经阅读并同意《信用支付服务协议书》");
+        tap(form.findViewById(R.id.proto_icon));
+        // a wrong code: the server refuses and holds no subscription
+        type(form, R.id.code_value, "654321");
+        tap(form.findViewById(R.id.apply));
+        toast("验证码错误");
+        assertTrue(server.data.paft.subscriptions.isEmpty());
+        type(form, R.id.code_value, "123456");
+        tap(form.findViewById(R.id.apply));
+        Activity result = next();
+        assertEquals("申请成功", text(page(result), R.id.status));
+        assertTrue(text(page(result), R.id.message).contains("授信额度为5000.00元"));
+        assertEquals("1", server.data.paft.subscriptions.get(PHONE).get("contractingBankId").getAsString());
+
+        // back Home, 先医后付 now opens the account home with the bank and the credit
+        tap(page(result).findViewById(R.id.back_home));
+        next();
+        tap(main.findViewById(R.id.paft));
+        Activity account = next();
+        until(() -> "中国工商银行".equals(text(page(account), R.id.bank_name)));
+        assertEquals("5000.00", text(page(account), R.id.faith_value));
+    }
+}
