@@ -52,6 +52,7 @@ public class BackendServer {
 
     public final BackendData data = new BackendData();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<String, String> pages = new HashMap<>();
     private HttpServer http;
 
     public static JsonObject ok(String message) {
@@ -74,6 +75,12 @@ public class BackendServer {
         return this;
     }
 
+    /** Adds a plain HTML page under its path, relative to the base address (e.g. "h5/help.html"). */
+    public BackendServer page(String path, String html) {
+        pages.put(path, html);
+        return this;
+    }
+
     /** Starts on the loopback address; port 0 picks a free one. */
     public static BackendServer start(int port) throws IOException {
         BackendServer server = new BackendServer();
@@ -84,6 +91,7 @@ public class BackendServer {
         server.http.createContext("/", server::serve);
         PaftEndpoints.register(server);
         SurveyEndpoints.register(server);
+        NewsEndpoints.register(server);
         server.http.start();
         return server;
     }
@@ -99,6 +107,10 @@ public class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
+        if (pages.containsKey(path)) {
+            send(exchange, 200, "text/html; charset=utf-8", pages.get(path));
+            return;
+        }
         Endpoint endpoint = endpoints.get(path);
         JsonObject reply;
         int status = 200;
@@ -112,8 +124,12 @@ public class BackendServer {
                 reply = endpoint.handle(call);
             }
         }
-        byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", GSON.toJson(reply));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

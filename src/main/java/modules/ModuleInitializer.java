@@ -1,5 +1,6 @@
 package modules;
 
+import com.norteren.hos.module.browse.activity.BrowseActivity;
 import com.norteren.hos.module.credit.activity.CreditActivity;
 import com.norteren.hos.module.fplr.activity.FplrActivity;
 import com.norteren.hos.module.insure.activity.InsureActivity;
@@ -30,5 +31,6 @@ public class ModuleInitializer {
         ReserveActivity.registerRoutes();
         PaymentActivity.registerRoutes();
         RepayActivity.registerRoutes();
+        BrowseActivity.registerRoutes();
     }
 }

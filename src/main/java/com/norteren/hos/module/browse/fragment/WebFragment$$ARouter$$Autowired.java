@@ -3,14 +3,14 @@ package com.norteren.hos.module.browse.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class WebFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Injector.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     WebFragment substitute = (WebFragment)target;
     // A missing argument keeps the field's current value, so title stays "" and url stays null;
     // getArguments() must be non-null or this throws.

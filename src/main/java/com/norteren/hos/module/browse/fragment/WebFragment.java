@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norteren.hos.system.widgets.TitleView;
 import com.yl.hos.R;
 
-import router.Injector;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.dorvevel.base.core.toolset.android.IWindow;
 import org.dorvevel.base.core.toolset.java.IString;
@@ -35,7 +35,7 @@ public class WebFragment extends BrowserFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Injection must run before the title is applied, since title and url are only filled from
         // the arguments here.
-        Injector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         titleView = new TitleView(requireActivity());
         titleView.setTitleName(title);
         titleView.setBackColor(0xff333333);

@@ -35,13 +35,12 @@ public class HomeVM extends BaseVM {
 
     public LiveData<ActionVm.Result<MenuItems>> loadPage() {
         Dictionary params = Dictionary.with();
-        // page is not declared in this class; it is read as-is, and the page size stays fixed at
-        // 10 to match loadFirstPage.
+        // page (BaseVM) is the next page to request; the page size stays fixed at 10 to match
+        // loadFirstPage.
         params.put("pageNum", String.valueOf(page));
         params.put("pageSize", String.valueOf(10));
         final MutableLiveData<ActionVm.Result<MenuItems>> liveData = new MutableLiveData<>();
-        // Whatever the response holds, observers of this call get an empty result.
-        listRepo.request(params, response -> postEmptyResult(liveData, response));
+        listRepo.request(params, response -> postNextPage(liveData, response));
         return liveData;
     }
 
@@ -98,15 +97,23 @@ public class HomeVM extends BaseVM {
         // The news section header is added only with a successful response, so a failed request
         // leaves no empty header.
         if (handleResult(response)) {
+            page = 2;
             result.items.add(MenuItems.sectionItem("院内资讯"));
             result.items.addAll(toItems(response.items));
         }
         liveData.postValue(result);
     }
 
-    private static void postEmptyResult(MutableLiveData<ActionVm.Result<MenuItems>> liveData, PageRepository.PageResult response) {
-        // The response is ignored; an empty result is posted.
-        liveData.postValue(ActionVm.Result.with());
+    /**
+     * A next page's news, to append; a failed request posts an empty result and keeps the page.
+     */
+    private void postNextPage(MutableLiveData<ActionVm.Result<MenuItems>> liveData, PageRepository.PageResult response) {
+        ActionVm.Result<MenuItems> result = ActionVm.Result.with();
+        if (handleResult(response)) {
+            page++;
+            result.items.addAll(toItems(response.items));
+        }
+        liveData.postValue(result);
     }
 
 }
