@@ -1,0 +1,120 @@
+package com.norteren.hos.module.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import account.PatientInfo;
+import backend.BackendServer;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norteren.hos.AppStart;
+import com.norteren.hos.module.browse.activity.BrowseActivity;
+import com.norteren.hos.module.launch.activity.LoginActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yl.hos.R;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+
+import org.dorvevel.base.core.StartupTestRunner;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J4 Home with the hospital's news, paged, an entry opening its page; J6 a web page in the in-app browser.
+ */
+@RunWith(StartupTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class HomeJobsTest {
+    private final BackendServer server;
+
+    public HomeJobsTest() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("hos.base.url", server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        AppStart.close();
+        server.stop();
+    }
+
+    @Test
+    public void newsPagedByLoadMoreAndRefreshOpensItsPageSignedOutGoesToLogin() throws Exception {
+        server.data.sessions.put("token-1", "13800000001");
+        PatientInfo.setToken("token-1");
+        Activity home = AppStart.launch();
+        RecyclerView list = home.findViewById(R.id.recycler);
+        SmartRefreshLayout refresh = home.findViewById(R.id.refresh);
+        // four fixed rows, the news header, then a page of ten
+        StartupTestRunner.until(() -> list.getAdapter().getItemCount() == 15);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StartupTestRunner.until(() -> list.getAdapter().getItemCount() == 25);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StartupTestRunner.until(() -> list.getAdapter().getItemCount() == 28);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StartupTestRunner.until(() -> list.getAdapter().getItemCount() == 15);
+
+        list.scrollToPosition(5);
+        AppStart.settle();
+        list.findViewHolderForAdapterPosition(5).itemView.performClick();
+        Activity page = next();
+        assertTrue(page instanceof BrowseActivity);
+        WebView web = page.findViewById(org.dorvevel.base.core.R.id.browser);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "news/23.html", url);
+        // the page's own title is shown, as none was given
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, titleOf(url));
+        AppStart.settle();
+        List<String> texts = AppStart.texts(page.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("院内资讯23"));
+        // only http and https navigate inside
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:120");
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.baseUrl() + "h5/help.html");
+        assertEquals(server.baseUrl() + "h5/help.html", shadowOf(web).getLastLoadedUrl());
+
+        PatientInfo.setToken("");
+        list.scrollToPosition(2);
+        AppStart.settle();
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.reserve).performClick();
+        assertTrue(next() instanceof LoginActivity);
+    }
+
+    /** The title the browser would read from the page the server serves. */
+    private static String titleOf(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return html.substring(html.indexOf("<title>") + 7, html.indexOf("</title>"));
+        }
+    }
+
+    private static Activity next() throws Exception {
+        AppStart.settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        AppStart.settle();
+        return activity;
+    }
+}
