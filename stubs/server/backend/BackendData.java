@@ -12,6 +12,8 @@ public class BackendData {
     public final Map<String, String> sessions = new HashMap<>();
     /** 先医后付: banks, subscriptions and bills. */
     public final PaftData paft = new PaftData();
+    /** Registered accounts (AccountEndpoints): phone → userId, name, idCard, phone, gender, password. */
+    public final Map<String, JsonObject> accounts = new HashMap<>();
     /** SMS codes sent (user/sms/code): phone → the last code. */
     public final Map<String, String> codes = new HashMap<>();
     /** Outpatient orders, 先医后付 bills and repayment cards. */

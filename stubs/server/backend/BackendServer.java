@@ -84,6 +84,7 @@ public class BackendServer {
         server.http.createContext("/", server::serve);
         PaftEndpoints.register(server);
         SurveyEndpoints.register(server);
+        AccountEndpoints.register(server);
         server.http.start();
         return server;
     }

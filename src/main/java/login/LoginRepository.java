@@ -3,6 +3,8 @@ package login;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.service.okhttp.HttpCall;
 
+import account.UserRepository;
+
 import network.BaseRepository;
 import network.BaseResponse;
 import okhttp3.Request;
@@ -27,5 +29,7 @@ public class LoginRepository extends BaseRepository<LoginRepository.LoginResult>
     }
 
     public static class LoginResult extends BaseResponse {
+        public String token;
+        public UserRepository.UserInfo user;
     }
 }

@@ -14,7 +14,10 @@ import org.dorvevel.base.core.toolset.java.IObject;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.base.core.viewset.viewmodel.ActionVm;
 
+import account.PatientInfo;
 import account.UserRepository;
+
+import app.util.UserStore;
 
 import code.CodeRepository;
 
@@ -35,7 +38,6 @@ public class LoginVM extends BaseVM {
 
     public LiveData<ActionVm.Result<Object>> login(Dictionary params) {
         final MutableLiveData<ActionVm.Result<Object>> liveData = new MutableLiveData<>();
-        // The login callback never posts to liveData, so observers of login receive nothing.
         loginRepo.request(params, response -> showLoginError(liveData, response));
         return liveData;
     }
@@ -57,12 +59,17 @@ public class LoginVM extends BaseVM {
     }
 
     private void showLoginError(MutableLiveData<ActionVm.Result<Object>> liveData, LoginRepository.LoginResult response) {
-        // Only a response that passes handleResult reaches the toast below; a failed one returns
-        // with nothing shown here.
+        // A failed response is toasted by handleResult; an accepted one without token or user is
+        // refused here, else the session is stored and the result posted.
         if (handleResult(response)) {
             Objects.requireNonNull(response);
-            if (!IObject.isNull(new Object[]{null})) {
-                throw null;
+            if (IObject.notNull(response.token, response.user)) {
+                PatientInfo.setToken(response.token);
+                UserStore.save(response.user);
+                ActionVm.Result<Object> result = ActionVm.Result.with();
+                result.bool.set(true);
+                liveData.postValue(result);
+                return;
             }
             IToast.show("登录失败，数据错误");
             return;
