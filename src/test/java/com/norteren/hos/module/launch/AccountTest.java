@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.norteren.hos.AppStart;
 import com.norteren.hos.module.launch.activity.LoginActivity;
@@ -34,14 +37,14 @@ import account.PatientInfo;
 import backend.BackendServer;
 
 /**
- * The account jobs from the app's start, against the stand-in server: sign in by SMS code or by
- * password, register, the profile on Mine and logging out.
+ * Base of the account job tests (one job a class, as the app's services keep the first
+ * Application of a JVM): the stand-in server with one account, and the steps a user takes.
  */
 @RunWith(StartupTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
-public class AccountJobsTest {
-    private static final String PHONE = "13800138000";
-    private BackendServer server;
+public abstract class AccountTest {
+    static final String PHONE = "13800138000";
+    BackendServer server;
 
     @Before
     public void startServer() throws Exception {
@@ -65,7 +68,7 @@ public class AccountJobsTest {
     }
 
     /** The view with the id that shows on the screen. */
-    private static View find(View view, int id) {
+    static View find(View view, int id) {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return null;
         }
@@ -81,27 +84,27 @@ public class AccountJobsTest {
         return null;
     }
 
-    private static View view(Activity screen, int id) throws Exception {
+    static View view(Activity screen, int id) throws Exception {
         StartupTestRunner.until(() -> find(screen.getWindow().getDecorView(), id) != null);
         return find(screen.getWindow().getDecorView(), id);
     }
 
-    private static void type(Activity screen, int id, String text) throws Exception {
+    static void type(Activity screen, int id, String text) throws Exception {
         ((TextView) view(screen, id)).setText(text);
     }
 
-    private static void tap(Activity screen, int id) throws Exception {
+    static void tap(Activity screen, int id) throws Exception {
         Thread.sleep(310); // a control takes one tap in 300 ms
         view(screen, id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitToast(String text) throws Exception {
+    static void waitToast(String text) throws Exception {
         StartupTestRunner.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The activity the screen started last. */
-    private static Activity next() throws Exception {
+    static Activity next() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StartupTestRunner.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -109,38 +112,13 @@ public class AccountJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Signs in by SMS code: each check, a wrong code refused, then the session stored and Home. */
-    @Test
-    public void signInWithSmsCode() throws Exception {
-        Activity login = AppStart.launch();
-        assertTrue(login instanceof LoginActivity);
-        String[][] checks = {
-                {"", "", "请输入手机号"},
-                {"1380013", "", "手机号输入错误"},
-                {PHONE, "", "请输入验证码"},
-                {PHONE, "12", "验证码输入错误"},
-                {PHONE, "000000", "请勾选我已经阅读并同意《用户协议》和《隐私协议》"}};
-        for (String[] check : checks) {
-            type(login, R.id.phone_value, check[0]);
-            type(login, R.id.code_value, check[1]);
-            tap(login, R.id.login);
-            waitToast(check[2]);
-        }
-        tap(login, R.id.code_sms);
-        waitToast("验证码已发送");
-        String code = server.data.codes.get(PHONE);
-        StartupTestRunner.until(() -> "59s".equals(((TextView) find(login.getWindow().getDecorView(), R.id.code_sms)).getText().toString()));
-        tap(login, R.id.proto_icon);
-        type(login, R.id.code_value, code.equals("000000") ? "111111" : "000000");
-        tap(login, R.id.login);
-        waitToast("验证码错误");
-        assertEquals("", PatientInfo.token());
-
-        type(login, R.id.code_value, code);
-        tap(login, R.id.login);
-        assertTrue(next() instanceof MainActivity);
-        assertEquals(PHONE, server.data.sessions.get(PatientInfo.token()));
-        assertEquals("张三", PatientInfo.name());
-        assertNotNull(PatientInfo.getUserId());
+    /** Opens Mine for the stored session. */
+    Activity mine() throws Exception {
+        server.data.sessions.put("token-7", PHONE);
+        PatientInfo.setToken("token-7");
+        PatientInfo.setName("旧名");
+        Activity main = AppStart.launch();
+        tap(main, R.id.launch_main_mine);
+        return main;
     }
 }
