@@ -92,6 +92,7 @@ public class BackendServer {
         PaftEndpoints.register(server);
         SurveyEndpoints.register(server);
         NewsEndpoints.register(server);
+        AccountEndpoints.register(server);
         server.http.start();
         return server;
     }
