@@ -81,10 +81,13 @@ public abstract class PatientScreens {
     protected void openFromHomeMenu(String name) throws Exception {
         View home = AppStart.launch().getWindow().getDecorView();
         RecyclerView list = home.findViewById(R.id.recycler);
-        int last = list.getAdapter().getItemCount() - 1;
-        list.scrollToPosition(last);
-        AppStart.settle();
-        RecyclerView menu = list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.recycler);
+        RecyclerView menu = null; // the service menu's row holds a sideways list; news rows may follow it
+        for (int row = 0; menu == null && row < list.getAdapter().getItemCount(); row++) {
+            list.scrollToPosition(row);
+            AppStart.settle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+            menu = holder == null ? null : holder.itemView.findViewById(R.id.recycler);
+        }
         for (int i = 0; find(home, name) == null && i < menu.getAdapter().getItemCount(); i++) {
             menu.scrollToPosition(i); // the menu scrolls sideways
             AppStart.settle();
