@@ -1,11 +1,5 @@
 package com.norteren.hos.module.insure;
 
-import static com.norteren.hos.module.JobScreens.itemCount;
-import static com.norteren.hos.module.JobScreens.next;
-import static com.norteren.hos.module.JobScreens.row;
-import static com.norteren.hos.module.JobScreens.tap;
-import static com.norteren.hos.module.JobScreens.text;
-import static com.norteren.hos.module.JobScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,44 +10,27 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
-import com.norteren.hos.AppStart;
 import com.norteren.hos.module.JobScreens;
 import com.yl.hos.R;
 
-import org.dorvevel.base.core.StartupTestRunner;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * Insurance pages (J27–J29), local data: services and products, claim queries, reporting a claim.
  */
-@RunWith(StartupTestRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
-public class InsureJobsTest {
+public class InsureJobsTest extends JobScreens {
 
     private FragmentActivity admin;
 
     /** Signed in, Home, then the menu entry 医保政策. */
     @Before
     public void openAdmin() throws Exception {
-        FragmentActivity home = JobScreens.signedInHome("张三", "220102199001011234", "13800138000");
-        // the menu row and, in it, its third entry scrolled into view
-        ((RecyclerView) row(home, R.id.recycler, 3).findViewById(R.id.recycler)).scrollToPosition(2);
-        AppStart.settle();
-        JobScreens.tapText(home, "医保政策");
+        tapText(signedInHome("张三", ID_CARD, PHONE), "医保政策");
         admin = next();
-    }
-
-    @After
-    public void close() {
-        AppStart.close();
     }
 
     @Test
@@ -89,7 +66,7 @@ public class InsureJobsTest {
         FragmentActivity report = openReport();
         fillAll(report);
         tap(report.findViewById(R.id.submit));
-        assertEquals("提交成功", toast());
+        toast("提交成功");
         assertTrue(report.isFinishing());
     }
 
@@ -98,19 +75,19 @@ public class InsureJobsTest {
         FragmentActivity report = openReport();
         assertEquals(15, itemCount(report, R.id.recycler));
         tap(report.findViewById(R.id.submit));
-        assertEquals("请输入报案人姓名", toast());
+        toast("请输入报案人姓名");
         fillAll(report);
         type(report, 0, "Tom");
         tap(report.findViewById(R.id.submit));
-        assertEquals("报案人姓名输入错误", toast());
+        toast("报案人姓名输入错误");
         type(report, 0, "张三");
         type(report, 2, "1380013800");
         tap(report.findViewById(R.id.submit));
-        assertEquals("报案人联系电话输入错误", toast());
+        toast("报案人联系电话输入错误");
         type(report, 2, "13800138000");
         type(report, 3, "L");
         tap(report.findViewById(R.id.submit));
-        assertEquals("出险人姓名输入错误", toast());
+        toast("出险人姓名输入错误");
         assertFalse(report.isFinishing());
         // the insured's sex, chosen before the pickers redrew the form, is still chosen
         assertTrue(row(report, R.id.recycler, 4).findViewById(R.id.value_right_layout).isSelected());
@@ -140,7 +117,7 @@ public class InsureJobsTest {
         type(report, 14, "感冒发烧");
     }
 
-    private static void type(FragmentActivity activity, int position, String value) {
+    private static void type(FragmentActivity activity, int position, String value) throws Exception {
         EditText field = row(activity, R.id.recycler, position).findViewById(R.id.value_field);
         field.setText(value);
     }

@@ -3,43 +3,26 @@ package com.norteren.hos.module.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.google.gson.JsonObject;
 import com.norteren.hos.AppStart;
+import com.norteren.hos.module.JobScreens;
 import com.norteren.hos.module.launch.activity.LoginActivity;
 import com.norteren.hos.module.launch.activity.MainActivity;
 import com.yl.hos.R;
 
 import org.dorvevel.base.core.StartupTestRunner;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import account.PatientInfo;
-import backend.BackendServer;
 
-public class SignInWithCodeTest extends AccountTest {
+public class SignInWithCodeTest extends JobScreens {
     /** Signs in by SMS code: each check, a wrong code refused, then the session stored and Home. */
     @Test
     public void signInWithSmsCode() throws Exception {
+        addAccount();
         Activity login = AppStart.launch();
         assertTrue(login instanceof LoginActivity);
         String[][] checks = {
@@ -51,21 +34,22 @@ public class SignInWithCodeTest extends AccountTest {
         for (String[] check : checks) {
             type(login, R.id.phone_value, check[0]);
             type(login, R.id.code_value, check[1]);
-            tap(login, R.id.login);
-            waitToast(check[2]);
+            tap(onScreen(login, R.id.login));
+            toast(check[2]);
         }
-        tap(login, R.id.code_sms);
-        waitToast("验证码已发送");
+        TextView sms = (TextView) onScreen(login, R.id.code_sms);
+        tap(sms);
+        toast("验证码已发送");
         String code = server.data.codes.get(PHONE);
-        StartupTestRunner.until(() -> "59s".equals(((TextView) find(login.getWindow().getDecorView(), R.id.code_sms)).getText().toString()));
-        tap(login, R.id.proto_icon);
+        StartupTestRunner.until(() -> "59s".contentEquals(sms.getText()));
+        tap(onScreen(login, R.id.proto_icon));
         type(login, R.id.code_value, code.equals("000000") ? "111111" : "000000");
-        tap(login, R.id.login);
-        waitToast("验证码错误");
+        tap(onScreen(login, R.id.login));
+        toast("验证码错误");
         assertEquals("", PatientInfo.token());
 
         type(login, R.id.code_value, code);
-        tap(login, R.id.login);
+        tap(onScreen(login, R.id.login));
         assertTrue(next() instanceof MainActivity);
         assertEquals(PHONE, server.data.sessions.get(PatientInfo.token()));
         assertEquals("张三", PatientInfo.name());

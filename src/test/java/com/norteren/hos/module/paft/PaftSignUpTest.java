@@ -1,6 +1,5 @@
 package com.norteren.hos.module.paft;
 
-import static com.norteren.hos.module.paft.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,39 +8,22 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norteren.hos.module.launch.activity.MainActivity;
+import com.norteren.hos.module.JobScreens;
 import com.yl.hos.R;
 
 import org.dorvevel.base.core.StartupTestRunner;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
-@RunWith(StartupTestRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
-public class PaftSignUpTest {
-
-    @BeforeClass
-    public static void start() throws Exception {
-        startServer();
-    }
-
-    @AfterClass
-    public static void stop() {
-        stopServer();
-    }
+public class PaftSignUpTest extends JobScreens {
 
     @Test
     public void signUpThenTheAccountHome() throws Exception {
-        MainActivity main = home();
+        Activity main = signedInHome("张三", "11010119900307123X", PHONE);
         tap(main.findViewById(R.id.paft));
         Activity desc = next();
         tap(page(desc).findViewById(R.id.open));
         Activity banks = next();
-        RecyclerView list = page(banks).findViewById(R.id.recycler);
-        until(() -> list.getAdapter().getItemCount() == 2);
+        RecyclerView list = list(page(banks), R.id.recycler, 2);
         tap(page(banks).findViewById(R.id.confirm));
         toast("请选择签约银行");
         tap(list.getChildAt(0));
@@ -72,7 +54,7 @@ public class PaftSignUpTest {
         next();
         tap(main.findViewById(R.id.paft));
         Activity account = next();
-        until(() -> "中国工商银行".equals(text(page(account), R.id.bank_name)));
+        StartupTestRunner.until(() -> "中国工商银行".equals(text(page(account), R.id.bank_name)));
         assertEquals("5000.00", text(page(account), R.id.faith_value));
     }
 }

@@ -1,98 +1,23 @@
 package com.norteren.hos.module.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.norteren.hos.module.launch.activity.MainActivity;
-import com.norteren.hos.module.paft.activity.PaftActivity;
-import com.norteren.hos.module.payment.activity.PaymentActivity;
 import com.yl.hos.R;
 
-import org.dorvevel.base.core.CoreApp;
 import org.dorvevel.base.core.StartupTestRunner;
-import org.dorvevel.base.core.service.persist.IShared;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
-
-import account.PatientInfo;
-import backend.BackendServer;
 
 /**
  * 在线缴费 from Home: an unpaid order's detail (department, ticket items, patient, total), paid
  * from there through 先医后付, then shown paid with the way back home.
  */
-@RunWith(StartupTestRunner.class)
-public class PaymentDetailTest {
-    private static final String PHONE = "13800138000";
-    private static final String ID_CARD = "220102199001011234";
-    private BackendServer server;
-
-    @Before
-    public void signIn() throws Exception {
-        StartupTestRunner.started();
-        server = BackendServer.start(0);
-        System.setProperty("hos.base.url", server.baseUrl());
-        server.data.sessions.put("token-1", PHONE);
-        PatientInfo.setToken("token-1");
-        IShared.general().putString("patient_name", "张三");
-        IShared.general().putString("patient_id_card", ID_CARD);
-        IShared.general().putString("patient_gender", "0");
-        server.data.paft.subscriptions.put(PHONE, new JsonObject());
-        server.data.paft.subscriptions.get(PHONE).addProperty("creditQuota", "5000.00");
-        server.data.payment.addOrder(ID_CARD, "张三", "男", "内科", "门诊收费", "血常规", "1", "12.50");
-        server.data.payment.addOrder(ID_CARD, "张三", "男", "外科", "门诊收费", "换药", "2", "30.00");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        System.clearProperty("hos.base.url");
-    }
-
-    private static void tap(View view) throws Exception {
-        Thread.sleep(310); // a control takes one tap in 300 ms
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent started() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf((Application) CoreApp.getContext()).getNextStartedActivity();
-    }
-
-    private static void waitToast(String text) throws Exception {
-        StartupTestRunner.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static RecyclerView list(FragmentActivity host, String tag, int rows) throws Exception {
-        StartupTestRunner.until(() -> {
-            Fragment page = host.getSupportFragmentManager().findFragmentByTag(tag);
-            return page != null && page.getView() != null
-                    && ((RecyclerView) page.requireView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == rows;
-        });
-        return host.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(R.id.recycler_view);
-    }
-
-    private static View row(RecyclerView list, int position) throws Exception {
-        StartupTestRunner.until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
+public class PaymentDetailTest extends Orders {
 
     private static String texts(RecyclerView list) {
         StringBuilder all = new StringBuilder();
@@ -105,37 +30,27 @@ public class PaymentDetailTest {
     private static void collect(View view, StringBuilder all) {
         if (view instanceof TextView) {
             all.append(((TextView) view).getText()).append('|');
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), all);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), all);
             }
         }
     }
 
     @Test
     public void payAnOrderFromItsDetail() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartupTestRunner.until(() -> main.findViewById(R.id.payment) != null);
-        tap(main.findViewById(R.id.payment));
-        ActivityController<PaymentActivity> host = Robolectric.buildActivity(PaymentActivity.class, started()).setup();
-        PaymentActivity payment = host.get();
-        tap(row(list(payment, "f0", 2), 0));
-        host.newIntent(started());
-        StartupTestRunner.until(() -> payment.getSupportFragmentManager().findFragmentByTag("/app/payment/detail") != null);
-        View detail = payment.getSupportFragmentManager().findFragmentByTag("/app/payment/detail").requireView();
+        tap(row(list(openOrders(), R.id.recycler_view, 2), 0));
+        View detail = page("/app/payment/detail").requireView();
         RecyclerView rows = detail.findViewById(R.id.recycler_view);
-        StartupTestRunner.until(() -> rows.getAdapter().getItemCount() == 3 && texts(rows).contains("换药"));
-        assertEquals("外科|2022-11-07 09:30:00|门诊收费|换药|2|￥30.00|￥30.00|", texts(rows));
-        rows.scrollToPosition(2);
-        StartupTestRunner.until(() -> texts(rows).endsWith("张三|男|"));
-        assertEquals("￥30.00", ((TextView) detail.findViewById(R.id.payment_money)).getText().toString());
+        StartupTestRunner.until(() -> rows.getAdapter().getItemCount() == 3 && texts(rows).endsWith("张三|男|"));
+        assertEquals("外科|2022-11-07 09:30:00|门诊收费|换药|2|￥30.00|￥30.00|张三|男|", texts(rows));
+        assertEquals("￥30.00", text(detail, R.id.payment_money));
 
         tap(detail.findViewById(R.id.pay_button));
-        StartupTestRunner.until(() -> payment.getSupportFragmentManager().findFragmentByTag("payment") != null);
-        View dialog = payment.getSupportFragmentManager().findFragmentByTag("payment").requireView();
+        View dialog = payDialog();
         tap(dialog.findViewById(R.id.confirm_button)); // 先医后付
         tap(dialog.findViewById(R.id.ok_button));
-        waitToast("支付成功");
+        toast("支付成功");
         assertEquals("2", server.data.payment.findOrder("2").get("state").getAsString());
         StartupTestRunner.until(() -> rows.getAdapter().getItemCount() == 5);
         rows.scrollToPosition(0);

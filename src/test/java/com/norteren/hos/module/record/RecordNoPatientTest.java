@@ -4,29 +4,30 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.kongzue.dialogx.R.id;
-import com.norteren.hos.module.patient.PatientScreens;
+import com.norteren.hos.module.patient.Patients;
 import com.yl.hos.R;
 
-import org.dorvevel.base.core.StartupTestRunner;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 
-@RunWith(StartupTestRunner.class)
-public class RecordNoPatientTest extends PatientScreens {
+public class RecordNoPatientTest extends Patients {
 
     /** When the server gives no patients, the patient bar offers to add one. */
     @Test
     public void noPatientOffersToAddOne() throws Exception {
+        FragmentActivity home = signedInHome("张三", ID_CARD, PHONE);
         server.data.sessions.clear(); // the server no longer knows the session
-        openFromHomeMenu("挂号记录");
-        View history = follow("/app/insure/history").requireView();
-        waitToast("请先登录");
+        tapText(home, "挂号记录");
+        View history = page("/app/insure/history").requireView();
+        toast("请先登录");
         assertEquals("", text(history, R.id.patient_name));
 
         tap(history.findViewById(R.id.patient));
-        assertEquals("你还没有添加就诊人，请添加就诊人", text(alert(id.txt_dialog_tip), id.txt_dialog_tip));
-        tap(alert(id.btn_selectPositive));
-        follow("/app/patient/append");
+        View alert = host.get().getWindow().getDecorView();
+        assertEquals("你还没有添加就诊人，请添加就诊人", text(alert, id.txt_dialog_tip));
+        tap(alert.findViewById(id.btn_selectPositive));
+        page("/app/patient/append");
     }
 }

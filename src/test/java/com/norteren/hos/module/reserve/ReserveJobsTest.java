@@ -1,10 +1,5 @@
 package com.norteren.hos.module.reserve;
 
-import static com.norteren.hos.module.JobScreens.next;
-import static com.norteren.hos.module.JobScreens.row;
-import static com.norteren.hos.module.JobScreens.tap;
-import static com.norteren.hos.module.JobScreens.text;
-import static com.norteren.hos.module.JobScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,32 +10,25 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norteren.hos.AppStart;
 import com.norteren.hos.module.JobScreens;
 import com.norteren.hos.module.launch.activity.MainActivity;
 import com.norteren.hos.module.reserve.dialog.ReserveDialog;
 import com.yl.hos.R;
 
-import org.dorvevel.base.core.StartupTestRunner;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * Outpatient booking (J11), local data: department, date and doctor, time slot, summary, result.
  */
-@RunWith(StartupTestRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
-public class ReserveJobsTest {
+public class ReserveJobsTest extends JobScreens {
 
     private FragmentActivity doctors;
 
     /** Signed in, Home, 门诊预约, a department group and one of its departments. */
     @Before
     public void openDoctors() throws Exception {
-        FragmentActivity home = JobScreens.signedInHome("张三", "220102199001011234", "13800138000");
+        FragmentActivity home = signedInHome("张三", ID_CARD, PHONE);
         tap(home.findViewById(R.id.reserve));
         FragmentActivity departs = next();
         assertEquals(5, ((RecyclerView) departs.findViewById(R.id.recycler_left)).getAdapter().getItemCount());
@@ -51,11 +39,6 @@ public class ReserveJobsTest {
         assertFalse(groupName, text(depart, R.id.name).isEmpty());
         tap(depart);
         doctors = next();
-    }
-
-    @After
-    public void close() {
-        AppStart.close();
     }
 
     @Test
@@ -77,7 +60,7 @@ public class ReserveJobsTest {
         assertEquals("81元", text(doctorRow, R.id.payment_value));
         View patientRow = row(summary, R.id.recycler, 1);
         assertEquals("张三", text(patientRow, R.id.patient_name));
-        assertEquals("13800138000", text(patientRow, R.id.phone_value));
+        assertEquals(PHONE, text(patientRow, R.id.phone_value));
         tap(summary.findViewById(R.id.reserve));
 
         FragmentActivity result = next();
@@ -98,13 +81,13 @@ public class ReserveJobsTest {
         tap(row(doctors, R.id.details, 3).findViewById(R.id.reserve));
         View dialog = slotDialog();
         tap(dialog.findViewById(R.id.next));
-        assertEquals("请选择预约时间", toast());
+        toast("请选择预约时间");
         View full = slot(dialog, 4);
         assertEquals("13:00～14:00", String.valueOf(((android.widget.TextView) full).getText()));
         assertFalse(full.isEnabled());
         tap(full);
         tap(dialog.findViewById(R.id.next));
-        assertEquals("请选择预约时间", toast());
+        toast("请选择预约时间");
         assertNotNull(doctors.getSupportFragmentManager().findFragmentByTag("reserve"));
     }
 
