@@ -5,16 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import account.PatientInfo;
-import backend.BackendServer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norteren.hos.AppStart;
+import com.norteren.hos.module.JobScreens;
 import com.norteren.hos.module.browse.activity.BrowseActivity;
 import com.norteren.hos.module.launch.activity.LoginActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -27,37 +26,16 @@ import java.time.Duration;
 import java.util.List;
 
 import org.dorvevel.base.core.StartupTestRunner;
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * J4 Home with the hospital's news, paged, an entry opening its page; J6 a web page in the in-app browser.
  */
-@RunWith(StartupTestRunner.class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
-public class HomeJobsTest {
-    private final BackendServer server;
-
-    public HomeJobsTest() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("hos.base.url", server.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        AppStart.close();
-        server.stop();
-    }
+public class HomeJobsTest extends JobScreens {
 
     @Test
     public void newsPagedByLoadMoreAndRefreshOpensItsPageSignedOutGoesToLogin() throws Exception {
-        server.data.sessions.put("token-1", "13800000001");
-        PatientInfo.setToken("token-1");
-        Activity home = AppStart.launch();
+        Activity home = signedInHome("张三", ID_CARD, PHONE);
         RecyclerView list = home.findViewById(R.id.recycler);
         SmartRefreshLayout refresh = home.findViewById(R.id.refresh);
         // four fixed rows, the news header, then a page of ten
@@ -75,9 +53,7 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StartupTestRunner.until(() -> list.getAdapter().getItemCount() == 15);
 
-        list.scrollToPosition(5);
-        AppStart.settle();
-        list.findViewHolderForAdapterPosition(5).itemView.performClick();
+        tap(row(list, 5));
         Activity page = next();
         assertTrue(page instanceof BrowseActivity);
         WebView web = page.findViewById(org.dorvevel.base.core.R.id.browser);
@@ -95,9 +71,7 @@ public class HomeJobsTest {
         assertEquals(server.baseUrl() + "h5/help.html", shadowOf(web).getLastLoadedUrl());
 
         PatientInfo.setToken("");
-        list.scrollToPosition(2);
-        AppStart.settle();
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.reserve).performClick();
+        tap(row(list, 2).findViewById(R.id.reserve));
         assertTrue(next() instanceof LoginActivity);
     }
 
@@ -109,12 +83,4 @@ public class HomeJobsTest {
         }
     }
 
-    private static Activity next() throws Exception {
-        AppStart.settle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        AppStart.settle();
-        return activity;
-    }
 }
