@@ -52,6 +52,29 @@ public class PaymentData {
         return id;
     }
 
+    /** Pays the order through 先医后付: it turns paid, and the user gets a bill to repay within 30 days. */
+    public JsonObject payByPaft(String user, JsonObject order, String payType) {
+        String time = PaymentEndpoints.now();
+        order.addProperty("state", "2");
+        order.addProperty("payAmont", order.get("orderAmount").getAsString());
+        order.addProperty("payType", payType);
+        order.addProperty("payTime", time);
+        order.addProperty("payNo", "P" + System.nanoTime());
+        JsonObject bill = order.deepCopy();
+        bill.addProperty("id", newId());
+        bill.addProperty("transStatus", "0");
+        bill.addProperty("hname", "晨光诊疗中心");
+        bill.addProperty("transDate", time);
+        bill.addProperty("totalAmount", order.get("orderAmount").getAsString());
+        bill.addProperty("transAmount", order.get("orderAmount").getAsString());
+        bill.addProperty("psnAcctPay", "0.00");
+        bill.addProperty("fundPay", "0.00");
+        bill.addProperty("repaymentTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+                .format(new java.util.Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000)));
+        bills.computeIfAbsent(user, k -> new ArrayList<>()).add(bill);
+        return bill;
+    }
+
     /** Adds a bank that cards can be bound with; returns its id. */
     public String addBank(String bankName, String bankCode, String cardType) {
         JsonObject bank = new JsonObject();

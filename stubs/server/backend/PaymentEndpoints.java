@@ -84,25 +84,8 @@ public class PaymentEndpoints {
         if (call.param("payAmout").isEmpty() || total.compareTo(new BigDecimal(call.param("payAmout"))) != 0) {
             return BackendServer.fail(400, "支付金额有误");
         }
-        String time = now();
         for (JsonObject order : orders) {
-            order.addProperty("state", "2");
-            order.addProperty("payAmont", order.get("orderAmount").getAsString());
-            order.addProperty("payType", call.param("payType"));
-            order.addProperty("payTime", time);
-            order.addProperty("payNo", "P" + System.nanoTime());
-            JsonObject bill = order.deepCopy();
-            bill.addProperty("id", call.data.payment.newId());
-            bill.addProperty("transStatus", "0");
-            bill.addProperty("hname", "晨光诊疗中心");
-            bill.addProperty("transDate", time);
-            bill.addProperty("totalAmount", order.get("orderAmount").getAsString());
-            bill.addProperty("transAmount", order.get("orderAmount").getAsString());
-            bill.addProperty("psnAcctPay", "0.00");
-            bill.addProperty("fundPay", "0.00");
-            bill.addProperty("repaymentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
-                    .format(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000)));
-            call.data.payment.bills.computeIfAbsent(call.user(), k -> new ArrayList<>()).add(bill);
+            call.data.payment.payByPaft(call.user(), order, call.param("payType"));
         }
         return BackendServer.ok("支付成功");
     }

@@ -118,4 +118,36 @@ public final class JobScreens {
         ShadowToast.reset();
         return latest[0];
     }
+
+    /** Of the views with the id (one on each page of a pager), the one on screen. */
+    public static View onScreen(Activity activity, int id) throws InterruptedException {
+        View[] found = {null};
+        StartupTestRunner.until(() -> (found[0] = onScreen(activity.getWindow().getDecorView(), id)) != null);
+        return found[0];
+    }
+
+    private static View onScreen(View view, int id) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = onScreen(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row at the position of the list, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
 }

@@ -1,0 +1,84 @@
+package com.norteren.hos.module.paft;
+
+import static com.norteren.hos.AppStart.texts;
+import static com.norteren.hos.module.paft.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.norteren.hos.module.JobScreens;
+import com.norteren.hos.module.repay.activity.RepayActivity;
+import com.yl.hos.R;
+
+import backend.PaymentData;
+
+import org.dorvevel.base.core.StartupTestRunner;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** 先医后付 account home, 账单: repaying a bill with a bound card; with none, the way to bind one. */
+@RunWith(StartupTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class PaftRepayTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        stopServer();
+    }
+
+    @Test
+    public void repayABillWithABoundCard() throws Exception {
+        subscribe();
+        PaymentData payment = server.data.payment;
+        String order = payment.addOrder("11010119900307123X", "张三", "男", "外科", "门诊收费", "换药", "1", "30.00");
+        JsonObject bill = payment.payByPaft(PHONE, payment.findOrder(order), "门诊缴费");
+        String bank = payment.addBank("吉林银行", "JLB", "0");
+        Activity account = account();
+        tap(account.findViewById(R.id.launch_main_order));
+        RecyclerView bills = (RecyclerView) JobScreens.onScreen(account, R.id.recycler);
+        until(() -> bills.getAdapter().getItemCount() == 1);
+
+        // no bound card: the alert, and 去绑卡 opens the repay module's banks
+        tap(JobScreens.row(bills, 0).findViewById(R.id.repay));
+        assertTrue(texts(byText(account, "去绑卡").getRootView()).toString().contains("您还未绑定还款账户"));
+        tap(byText(account, "去绑卡"));
+        Activity banks = JobScreens.next();
+        assertEquals(RepayActivity.class, banks.getClass());
+        until(() -> texts(banks.getWindow().getDecorView()).contains("吉林银行"));
+
+        // a bound card: the payment dialog lists it, and paying with it repays the bill
+        JsonObject card = PaymentData.findById(payment.banks, "id", bank).deepCopy();
+        card.addProperty("repaymentAccount", "6222020200112233");
+        payment.cards.computeIfAbsent(PHONE, k -> new java.util.ArrayList<>()).add(card);
+        tap(JobScreens.row(bills, 0).findViewById(R.id.repay));
+        until(() -> ((FragmentActivity) account).getSupportFragmentManager().findFragmentByTag("payment") != null);
+        View dialog = ((FragmentActivity) account).getSupportFragmentManager().findFragmentByTag("payment").requireView();
+        assertEquals("30.00", text(dialog, R.id.title_text));
+        RecyclerView cards = dialog.findViewById(R.id.list_view);
+        until(() -> cards.getAdapter().getItemCount() == 1);
+        assertEquals("吉林银行借记卡(2233)", text(JobScreens.row(cards, 0), R.id.name_text));
+        tap(dialog.findViewById(R.id.ok_button));
+        toast("请选择支付方式");
+        assertEquals("0", bill.get("transStatus").getAsString());
+        tap(JobScreens.row(cards, 0));
+        tap(dialog.findViewById(R.id.ok_button));
+        toast("还款成功");
+        assertEquals("1", bill.get("transStatus").getAsString());
+        assertEquals("吉林银行", bill.get("paymentMethod").getAsString());
+        until(() -> "已还款".equals(text(JobScreens.row(bills, 0), R.id.status)));
+    }
+}
