@@ -68,6 +68,20 @@ public class PaymentData {
         return id;
     }
 
+    /** Binds a card (account number) of the bank to the user, as credit/repaymentAccountH5/bind does; returns it. */
+    public JsonObject addCard(String user, JsonObject bank, String account, String phoneNumber) {
+        JsonObject card = bank.deepCopy();
+        card.addProperty("id", newId());
+        card.addProperty("repaymentAccount", account);
+        card.addProperty("phoneNumber", phoneNumber);
+        card.addProperty("bal", "0.00");
+        card.addProperty("openingDate", PaymentEndpoints.now().substring(0, 10));
+        card.addProperty("openingBranch", bank.get("bankName").getAsString() + "营业部");
+        card.addProperty("accountType", "1".equals(bank.get("cardType").getAsString()) ? "信用账户" : "储蓄账户");
+        cards.computeIfAbsent(user, k -> new ArrayList<>()).add(card);
+        return card;
+    }
+
     public JsonObject findOrder(String orderId) {
         for (List<JsonObject> list : orders.values()) {
             for (JsonObject order : list) {

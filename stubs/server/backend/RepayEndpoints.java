@@ -56,15 +56,7 @@ public class RepayEndpoints {
             return BackendServer.fail(400, "该银行卡已绑定");
         }
         call.data.codes.remove(call.param("phoneNumber"));
-        JsonObject card = bank.deepCopy();
-        card.addProperty("id", call.data.payment.newId());
-        card.addProperty("repaymentAccount", account);
-        card.addProperty("phoneNumber", call.param("phoneNumber"));
-        card.addProperty("bal", "0.00");
-        card.addProperty("openingDate", PaymentEndpoints.now().substring(0, 10));
-        card.addProperty("openingBranch", bank.get("bankName").getAsString() + "营业部");
-        card.addProperty("accountType", "1".equals(bank.get("cardType").getAsString()) ? "信用账户" : "储蓄账户");
-        cards(call).add(card);
+        call.data.payment.addCard(call.user(), bank, account, call.param("phoneNumber"));
         return BackendServer.ok("绑定成功");
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import java.time.Duration;
 import org.dorvevel.base.core.StartupTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -117,5 +119,37 @@ public final class JobScreens {
         StartupTestRunner.until(() -> (latest[0] = ShadowToast.getTextOfLatestToast()) != null);
         ShadowToast.reset();
         return latest[0];
+    }
+
+    private static ActivityController<? extends FragmentActivity> host;
+
+    /** The routed page at the path, once shown: a page the last tap started opens in the open host of its kind, else in a new one. */
+    public static Fragment page(String path) throws Exception {
+        AppStart.settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent != null && host != null && host.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+            host.newIntent(intent);
+        } else if (intent != null) {
+            host = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(FragmentActivity.class), intent).setup();
+        }
+        StartupTestRunner.until(() -> {
+            Fragment page = host.get().getSupportFragmentManager().findFragmentByTag(path);
+            return page != null && page.isResumed() && page.isVisible();
+        });
+        return host.get().getSupportFragmentManager().findFragmentByTag(path);
+    }
+
+    /** Types the text into the field, as a user's keyboard does. */
+    public static void type(View parent, int id, String text) {
+        ((TextView) parent.findViewById(id)).setText(text);
+    }
+
+    /** The row at the position of the list in the view (a page), once loaded, scrolled into view. */
+    public static View row(View parent, int listId, int position) throws InterruptedException {
+        RecyclerView list = parent.findViewById(listId);
+        StartupTestRunner.until(() -> list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        StartupTestRunner.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
