@@ -118,4 +118,16 @@ public final class JobScreens {
         ShadowToast.reset();
         return latest[0];
     }
+
+    /** Taps the link that reads the text inside a shown text, where a finger would; needs GraphicsMode NATIVE. */
+    public static void tapLink(TextView view, String link) throws InterruptedException {
+        int at = view.getText().toString().indexOf(link) + link.length() / 2;
+        android.text.Layout layout = view.getLayout();
+        float x = view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at);
+        float y = view.getTotalPaddingTop() + layout.getLineBaseline(layout.getLineForOffset(at)) - 1;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.settle();
+    }
 }
