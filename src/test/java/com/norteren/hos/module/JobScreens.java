@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import java.time.Duration;
 import org.dorvevel.base.core.StartupTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -129,5 +131,69 @@ public final class JobScreens {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
         AppStart.settle();
+    }
+
+    /** Of the views with the id (one on each page of a pager), the one on screen. */
+    public static View onScreen(Activity activity, int id) throws InterruptedException {
+        View[] found = {null};
+        StartupTestRunner.until(() -> (found[0] = onScreen(activity.getWindow().getDecorView(), id)) != null);
+        return found[0];
+    }
+
+    private static View onScreen(View view, int id) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = onScreen(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row at the position of the list, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    private static ActivityController<? extends FragmentActivity> host;
+
+    /** The routed page at the path, once shown: a page the last tap started opens in the open host of its kind, else in a new one. */
+    public static Fragment page(String path) throws Exception {
+        AppStart.settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent != null && host != null && host.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+            host.newIntent(intent);
+        } else if (intent != null) {
+            host = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(FragmentActivity.class), intent).setup();
+        }
+        StartupTestRunner.until(() -> {
+            Fragment page = host.get().getSupportFragmentManager().findFragmentByTag(path);
+            return page != null && page.isResumed() && page.isVisible();
+        });
+        return host.get().getSupportFragmentManager().findFragmentByTag(path);
+    }
+
+    /** Types the text into the field, as a user's keyboard does. */
+    public static void type(View parent, int id, String text) {
+        ((TextView) parent.findViewById(id)).setText(text);
+    }
+
+    /** The row at the position of the list in the view (a page), once loaded, scrolled into view. */
+    public static View row(View parent, int listId, int position) throws InterruptedException {
+        RecyclerView list = parent.findViewById(listId);
+        StartupTestRunner.until(() -> list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        StartupTestRunner.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
