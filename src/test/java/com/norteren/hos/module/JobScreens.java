@@ -118,4 +118,23 @@ public final class JobScreens {
         ShadowToast.reset();
         return latest[0];
     }
+
+    /** Types the text into the activity's field, replacing what it held. */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps Home's menu entry that reads the name, scrolling the list to the menu row and the row sideways. */
+    public static void tapMenu(Activity home, String name) throws InterruptedException {
+        RecyclerView list = home.findViewById(com.yl.hos.R.id.recycler);
+        RecyclerView menu = null;
+        for (int i = 0; menu == null && i < list.getAdapter().getItemCount(); i++) {
+            menu = row(home, com.yl.hos.R.id.recycler, i).findViewById(com.yl.hos.R.id.recycler);
+        }
+        for (int i = 0; find(home.getWindow().getDecorView(), name) == null && i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            AppStart.settle();
+        }
+        tapText(home, name);
+    }
 }
