@@ -62,21 +62,21 @@ public class FplrJobsTest {
         assertEquals("2022", text(form, R.id.period_value));
 
         // the form's checks, in the code's order
-        type(bind, R.id.name_value, "");
+        type(form, R.id.name_value, "");
         tap(bind.findViewById(R.id.bind_button));
         assertEquals("请输入姓名", toast());
-        type(bind, R.id.name_value, "张");
+        type(form, R.id.name_value, "张");
         tap(bind.findViewById(R.id.bind_button));
         assertEquals("姓名输入错误", toast());
-        type(bind, R.id.name_value, "张三");
-        type(bind, R.id.card_value, "2201021990");
+        type(form, R.id.name_value, "张三");
+        type(form, R.id.card_value, "2201021990");
         tap(bind.findViewById(R.id.bind_button));
         assertEquals("身份证号输入错误", toast());
-        type(bind, R.id.card_value, "22010219900101123X");
-        type(bind, R.id.phone_value, "1380013");
+        type(form, R.id.card_value, "22010219900101123X");
+        type(form, R.id.phone_value, "1380013");
         tap(bind.findViewById(R.id.bind_button));
         assertEquals("手机号输入错误", toast());
-        type(bind, R.id.phone_value, "13800138000");
+        type(form, R.id.phone_value, "13800138000");
         tap(bind.findViewById(R.id.bind_button));
         assertEquals("请勾选我已经阅读并同意《信用缴费服务协议书》", toast());
 
