@@ -283,4 +283,16 @@ public abstract class JobScreens {
         wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 500 - steps * item, 0));
         tap(dialog.findViewById(org.dorvevel.base.core.R.id.submit));
     }
+
+    /** Taps the link that reads the text inside a shown text, where a finger would; needs GraphicsMode NATIVE. */
+    public static void tapLink(TextView view, String link) throws InterruptedException {
+        int at = view.getText().toString().indexOf(link) + link.length() / 2;
+        android.text.Layout layout = view.getLayout();
+        float x = view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at);
+        float y = view.getTotalPaddingTop() + layout.getLineBaseline(layout.getLineForOffset(at)) - 1;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.settle();
+    }
 }

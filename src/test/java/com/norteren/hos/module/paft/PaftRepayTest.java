@@ -1,0 +1,67 @@
+package com.norteren.hos.module.paft;
+
+import static com.norteren.hos.AppStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.norteren.hos.module.JobScreens;
+import com.norteren.hos.module.repay.activity.RepayActivity;
+import com.yl.hos.R;
+
+import backend.PaymentData;
+
+import org.dorvevel.base.core.StartupTestRunner;
+import org.junit.Test;
+
+/** 先医后付 account home, 账单: repaying a bill with a bound card; with none, the way to bind one. */
+public class PaftRepayTest extends JobScreens {
+
+    @Test
+    public void repayABillWithABoundCard() throws Exception {
+        subscribe();
+        PaymentData payment = server.data.payment;
+        String order = payment.addOrder("11010119900307123X", "张三", "男", "外科", "门诊收费", "换药", "1", "30.00");
+        JsonObject bill = payment.payByPaft(PHONE, payment.findOrder(order), "门诊缴费");
+        String bank = payment.addBank("吉林银行", "JLB", "0");
+        FragmentActivity account = paftAccount();
+        tap(account.findViewById(R.id.launch_main_order));
+        RecyclerView bills = (RecyclerView) onScreen(account, R.id.recycler);
+        StartupTestRunner.until(() -> bills.getAdapter().getItemCount() == 1);
+
+        // no bound card: the alert, and 去绑卡 opens the repay module's banks
+        tap(row(bills, 0).findViewById(R.id.repay));
+        StartupTestRunner.until(() -> texts(account.getWindow().getDecorView()).toString().contains("您还未绑定还款账户"));
+        tapText(account, "去绑卡");
+        Activity banks = next();
+        assertEquals(RepayActivity.class, banks.getClass());
+        StartupTestRunner.until(() -> texts(banks.getWindow().getDecorView()).contains("吉林银行"));
+
+        // a bound card: the payment dialog lists it, and paying with it repays the bill
+        JsonObject card = PaymentData.findById(payment.banks, "id", bank).deepCopy();
+        card.addProperty("repaymentAccount", "6222020200112233");
+        payment.cards.computeIfAbsent(PHONE, k -> new java.util.ArrayList<>()).add(card);
+        tap(row(bills, 0).findViewById(R.id.repay));
+        StartupTestRunner.until(() -> account.getSupportFragmentManager().findFragmentByTag("payment") != null);
+        View dialog = account.getSupportFragmentManager().findFragmentByTag("payment").requireView();
+        assertEquals("30.00", text(dialog, R.id.title_text));
+        RecyclerView cards = dialog.findViewById(R.id.list_view);
+        StartupTestRunner.until(() -> cards.getAdapter().getItemCount() == 1);
+        assertEquals("吉林银行借记卡(2233)", text(row(cards, 0), R.id.name_text));
+        tap(dialog.findViewById(R.id.ok_button));
+        toast("请选择支付方式");
+        assertEquals("0", bill.get("transStatus").getAsString());
+        tap(row(cards, 0));
+        tap(dialog.findViewById(R.id.ok_button));
+        toast("还款成功");
+        assertEquals("1", bill.get("transStatus").getAsString());
+        assertEquals("吉林银行", bill.get("paymentMethod").getAsString());
+        StartupTestRunner.until(() -> texts(bills).contains("已还款")); // the one bill
+    }
+}
