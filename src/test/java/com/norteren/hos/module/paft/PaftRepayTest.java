@@ -2,7 +2,6 @@ package com.norteren.hos.module.paft;
 
 import static com.norteren.hos.AppStart.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
