@@ -184,7 +184,8 @@ public class DictionaryImpl implements Dictionary, Serializable {
         return type.isInstance(value) ? type.cast(value) : defaultValue;
     }
 
-    private Number number(String key) {
+    /** The value as a number (read from its text if a String), else the default value. */
+    private Number number(String key, Number defaultValue) {
         Object value = values.get(key);
         if (value instanceof Number) {
             return (Number) value;
@@ -196,7 +197,7 @@ public class DictionaryImpl implements Dictionary, Serializable {
                 // text that is no number reads as absent
             }
         }
-        return null;
+        return defaultValue;
     }
 
     private <T> ArrayList<T> list(String key) {
@@ -399,8 +400,7 @@ public class DictionaryImpl implements Dictionary, Serializable {
 
     @Override
     public byte getByte(String key, byte defaultValue) {
-        Number number = number(key);
-        return number != null ? number.byteValue() : defaultValue;
+        return number(key, defaultValue).byteValue();
     }
 
     @Override
@@ -410,32 +410,27 @@ public class DictionaryImpl implements Dictionary, Serializable {
 
     @Override
     public short getShort(String key, short defaultValue) {
-        Number number = number(key);
-        return number != null ? number.shortValue() : defaultValue;
+        return number(key, defaultValue).shortValue();
     }
 
     @Override
     public float getFloat(String key, float defaultValue) {
-        Number number = number(key);
-        return number != null ? number.floatValue() : defaultValue;
+        return number(key, defaultValue).floatValue();
     }
 
     @Override
     public double getDouble(String key, double defaultValue) {
-        Number number = number(key);
-        return number != null ? number.doubleValue() : defaultValue;
+        return number(key, defaultValue).doubleValue();
     }
 
     @Override
     public long getLong(String key, long defaultValue) {
-        Number number = number(key);
-        return number != null ? number.longValue() : defaultValue;
+        return number(key, defaultValue).longValue();
     }
 
     @Override
     public int getInt(String key, int defaultValue) {
-        Number number = number(key);
-        return number != null ? number.intValue() : defaultValue;
+        return number(key, defaultValue).intValue();
     }
 
     @Override
