@@ -27,15 +27,6 @@ public class AccountEndpoints {
         return BackendServer.ok("验证码已发送");
     }
 
-    /** Takes the phone's last code once; false when it is not the one sent. */
-    private static boolean useCode(BackendServer.Call call, String phone) {
-        if (call.param("code").isEmpty() || !call.param("code").equals(call.data.codes.get(phone))) {
-            return false;
-        }
-        call.data.codes.remove(phone);
-        return true;
-    }
-
     private static JsonObject signUp(BackendServer.Call call) {
         String phone = call.param("phone");
         for (String key : new String[]{"name", "sex", "idCard", "phone", "password"}) {
@@ -46,7 +37,7 @@ public class AccountEndpoints {
         if (call.data.accounts.containsKey(phone)) {
             return BackendServer.fail(400, "该手机号已注册");
         }
-        if (!useCode(call, phone)) {
+        if (!call.data.useCode(phone, call.param("code"))) {
             return BackendServer.fail(400, "验证码错误");
         }
         JsonObject account = new JsonObject();
@@ -67,7 +58,7 @@ public class AccountEndpoints {
             return BackendServer.fail(400, "该手机号未注册");
         }
         boolean byCode = call.params.has("code");
-        if (byCode ? !useCode(call, phone) : !call.param("password").equals(account.get("password").getAsString())) {
+        if (byCode ? !call.data.useCode(phone, call.param("code")) : !call.param("password").equals(account.get("password").getAsString())) {
             return BackendServer.fail(400, byCode ? "验证码错误" : "密码错误");
         }
         String token = UUID.randomUUID().toString();

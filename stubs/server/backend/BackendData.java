@@ -22,4 +22,13 @@ public class BackendData {
     public final Map<String, List<JsonObject>> surveys = new HashMap<>();
     /** Each user's patients (PatientEndpoints): the user's phone → the patients' records. */
     public final Map<String, List<JsonObject>> patients = new HashMap<>();
+
+    /** Takes the phone's last SMS code once; false when the code is not the one sent. */
+    public boolean useCode(String phone, String code) {
+        if (!code.equals(codes.get(phone))) {
+            return false;
+        }
+        codes.remove(phone);
+        return true;
+    }
 }

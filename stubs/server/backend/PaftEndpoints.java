@@ -68,10 +68,9 @@ public class PaftEndpoints {
                 return BackendServer.fail(400, "缺少参数" + key);
             }
         }
-        if (!call.param("msgCode").equals(call.data.codes.get(call.param("phoneNumber")))) {
+        if (!call.data.useCode(call.param("phoneNumber"), call.param("msgCode"))) {
             return BackendServer.fail(400, "验证码错误");
         }
-        call.data.codes.remove(call.param("phoneNumber"));
         JsonObject subscription = new JsonObject();
         subscription.addProperty("contractingBankId", bank.get("id").getAsString());
         subscription.addProperty("contractingBankName", bank.get("bankName").getAsString());

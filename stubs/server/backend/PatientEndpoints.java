@@ -38,11 +38,9 @@ public class PatientEndpoints {
             return BackendServer.fail(401, "请先登录");
         }
         String phone = call.param("patientPhone");
-        String code = call.data.codes.get(phone);
-        if (code == null || !code.equals(call.param("validateCode"))) {
+        if (!call.data.useCode(phone, call.param("validateCode"))) {
             return BackendServer.fail(400, "验证码错误");
         }
-        call.data.codes.remove(phone);
         JsonObject patient = new JsonObject();
         patient.addProperty("id", UUID.randomUUID().toString());
         patient.addProperty("patientName", call.param("patientName"));
