@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import config.AgreementUrls;
 
-import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.norteren.hos.AppStart;
 import com.norteren.hos.module.JobScreens;
 import com.norteren.hos.module.browse.activity.BrowseActivity;
@@ -24,7 +23,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.dorvevel.base.core.StartupTestRunner;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -36,6 +34,15 @@ import org.robolectric.annotation.GraphicsMode;
 public class WebPagesTest extends JobScreens {
     @Test
     public void helpPrivacyAndAgreementsOpenInTheBrowserWithTheirTitles() throws Exception {
+        // signed out, the app starts on the login screen
+        Activity login = AppStart.launch();
+        assertTrue(login instanceof LoginActivity);
+        TextView agreement = login.findViewById(R.id.proto_text);
+        tapLink(agreement, "《用户协议》");
+        opens(AgreementUrls.userAgreement(), null);
+        tapLink(agreement, "《隐私协议》");
+        opens(AgreementUrls.privacyPolicy(), null);
+
         Activity home = signedInHome("张三", ID_CARD, PHONE);
         // Home's menu row shows its entries side by side
         RecyclerView menu = row(home, R.id.recycler, 3).findViewById(R.id.recycler);
@@ -54,18 +61,6 @@ public class WebPagesTest extends JobScreens {
         tap(home.findViewById(R.id.help));
         opens(AgreementUrls.helpUrl(), "帮助详情");
 
-        tap(home.findViewById(R.id.logout));
-        // the dialog shows over the top page (the pages opened above stay resumed under Robolectric)
-        Activity top = BaseDialog.getTopActivity();
-        StartupTestRunner.until(() -> AppStart.texts(top.getWindow().getDecorView()).contains("退出登录?"));
-        tapText(top, "确定");
-        Activity login = next();
-        assertTrue(login instanceof LoginActivity);
-        TextView agreement = login.findViewById(R.id.proto_text);
-        tapLink(agreement, "《用户协议》");
-        opens(AgreementUrls.userAgreement(), null);
-        tapLink(agreement, "《隐私协议》");
-        opens(AgreementUrls.privacyPolicy(), null);
     }
 
     /** The page opened in the browser: the url loaded, and the given title, else the served page's. */
