@@ -41,7 +41,11 @@ public class AccountEndpoints {
             return BackendServer.fail(400, "验证码错误");
         }
         JsonObject account = new JsonObject();
-        account.addProperty("userId", String.valueOf(call.data.accounts.size() + 1));
+        int userId = 1;
+        for (JsonObject held : call.data.accounts.values()) {
+            userId = Math.max(userId, held.get("userId").getAsInt() + 1);
+        }
+        account.addProperty("userId", String.valueOf(userId));
         account.addProperty("name", call.param("name"));
         account.addProperty("idCard", call.param("idCard"));
         account.addProperty("phone", phone);

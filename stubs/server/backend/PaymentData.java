@@ -16,9 +16,15 @@ public class PaymentData {
     public final Map<String, List<JsonObject>> bills = new LinkedHashMap<>();
     /** Bound repayment cards by the user's phone. */
     public final Map<String, List<JsonObject>> cards = new LinkedHashMap<>();
-    /** The banks a repayment card can be bound with. */
+    /** The banks a repayment card can be bound with: a few of its own, and those a test adds. */
     public final List<JsonObject> banks = new ArrayList<>();
     private int nextId = 1;
+
+    PaymentData() {
+        addBank("吉林银行", "JLB", "0");
+        addBank("中国银行", "BOC", "0");
+        addBank("招商银行", "CMB", "1");
+    }
 
     public String newId() {
         return String.valueOf(nextId++);
@@ -32,7 +38,7 @@ public class PaymentData {
         order.addProperty("orderId", id);
         order.addProperty("state", "1");
         order.addProperty("departName", departName);
-        order.addProperty("createTime", "2022-11-07 09:30:00");
+        order.addProperty("createTime", PaymentEndpoints.now());
         order.addProperty("sickName", sickName);
         order.addProperty("sickSex", sickSex);
         order.addProperty("title", title);

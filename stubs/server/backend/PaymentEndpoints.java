@@ -101,7 +101,7 @@ public class PaymentEndpoints {
         return reply;
     }
 
-    /** Repays the bill (id) in full (repaymentAmount) from one of the user's bound cards (repaymentAccount). */
+    /** Repays what is left of the bill (id) after insurance (transAmount, as repaymentAmount) from one of the user's bound cards (repaymentAccount). */
     private static JsonObject repay(BackendServer.Call call) {
         JsonObject bill = PaymentData.findById(call.data.payment.bills.getOrDefault(call.user(), List.of()), "id",
                 call.param("id"));
@@ -114,7 +114,7 @@ public class PaymentEndpoints {
             return BackendServer.fail(400, "还款账户不存在");
         }
         if (call.param("repaymentAmount").isEmpty()
-                || bill.get("totalAmount").getAsBigDecimal().compareTo(new BigDecimal(call.param("repaymentAmount"))) != 0) {
+                || bill.get("transAmount").getAsBigDecimal().compareTo(new BigDecimal(call.param("repaymentAmount"))) != 0) {
             return BackendServer.fail(400, "还款金额有误");
         }
         bill.addProperty("transStatus", "1");

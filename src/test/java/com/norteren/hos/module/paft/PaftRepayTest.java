@@ -28,7 +28,10 @@ public class PaftRepayTest extends JobScreens {
         PaymentData payment = server.data.payment;
         String order = payment.addOrder("11010119900307123X", "张三", "男", "外科", "门诊收费", "换药", "1", "30.00");
         JsonObject bill = payment.payByPaft(PHONE, payment.findOrder(order), "门诊缴费");
-        String bank = payment.addBank("吉林银行", "JLB", "0");
+        // insurance paid part of it: 12.00 from the personal account, 8.00 from the fund, 10.00 left to repay
+        bill.addProperty("psnAcctPay", "12.00");
+        bill.addProperty("fundPay", "8.00");
+        bill.addProperty("transAmount", "10.00");
         FragmentActivity account = paftAccount();
         tap(account.findViewById(R.id.launch_main_order));
         RecyclerView bills = (RecyclerView) onScreen(account, R.id.recycler);
@@ -43,13 +46,13 @@ public class PaftRepayTest extends JobScreens {
         StartupTestRunner.until(() -> texts(banks.getWindow().getDecorView()).contains("吉林银行"));
 
         // a bound card: the payment dialog lists it, and paying with it repays the bill
-        JsonObject card = PaymentData.findById(payment.banks, "id", bank).deepCopy();
+        JsonObject card = payment.banks.get(0).deepCopy();
         card.addProperty("repaymentAccount", "6222020200112233");
         payment.cards.computeIfAbsent(PHONE, k -> new java.util.ArrayList<>()).add(card);
         tap(row(bills, 0).findViewById(R.id.repay));
         StartupTestRunner.until(() -> account.getSupportFragmentManager().findFragmentByTag("payment") != null);
         View dialog = account.getSupportFragmentManager().findFragmentByTag("payment").requireView();
-        assertEquals("30.00", text(dialog, R.id.title_text));
+        assertEquals("10.00", text(dialog, R.id.title_text));
         RecyclerView cards = dialog.findViewById(R.id.list_view);
         StartupTestRunner.until(() -> cards.getAdapter().getItemCount() == 1);
         assertEquals("吉林银行借记卡(2233)", text(row(cards, 0), R.id.name_text));
@@ -61,6 +64,7 @@ public class PaftRepayTest extends JobScreens {
         toast("还款成功");
         assertEquals("1", bill.get("transStatus").getAsString());
         assertEquals("吉林银行", bill.get("paymentMethod").getAsString());
+        assertEquals("10.00", bill.get("repaymentAmount").getAsString());
         StartupTestRunner.until(() -> texts(bills).contains("已还款")); // the one bill
     }
 }

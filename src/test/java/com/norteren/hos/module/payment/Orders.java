@@ -10,12 +10,14 @@ import org.junit.Before;
 
 /** Payment tests: the user 张三 has 先医后付, and the backend holds two unpaid orders of the patient. */
 public abstract class Orders extends JobScreens {
+    /** The ids of the two orders: 内科's, then 外科's. */
+    String first, second;
 
     @Before
     public void twoOrders() {
         subscribe();
-        server.data.payment.addOrder(ID_CARD, "张三", "男", "内科", "门诊收费", "血常规", "1", "12.50");
-        server.data.payment.addOrder(ID_CARD, "张三", "男", "外科", "门诊收费", "换药", "2", "30.00");
+        first = server.data.payment.addOrder(ID_CARD, "张三", "男", "内科", "门诊收费", "血常规", "1", "12.50");
+        second = server.data.payment.addOrder(ID_CARD, "张三", "男", "外科", "门诊收费", "换药", "2", "30.00");
     }
 
     /** Signed in, Home, 在线缴费: the orders page. */

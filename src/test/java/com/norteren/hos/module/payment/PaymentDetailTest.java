@@ -43,7 +43,8 @@ public class PaymentDetailTest extends Orders {
         View detail = page("/app/payment/detail").requireView();
         RecyclerView rows = detail.findViewById(R.id.recycler_view);
         StartupTestRunner.until(() -> rows.getAdapter().getItemCount() == 3 && texts(rows).endsWith("张三|男|"));
-        assertEquals("外科|2022-11-07 09:30:00|门诊收费|换药|2|￥30.00|￥30.00|张三|男|", texts(rows));
+        String created = server.data.payment.findOrder(second).get("createTime").getAsString();
+        assertEquals("外科|" + created + "|门诊收费|换药|2|￥30.00|￥30.00|张三|男|", texts(rows));
         assertEquals("￥30.00", text(detail, R.id.payment_money));
 
         tap(detail.findViewById(R.id.pay_button));
@@ -51,7 +52,7 @@ public class PaymentDetailTest extends Orders {
         tap(dialog.findViewById(R.id.confirm_button)); // 先医后付
         tap(dialog.findViewById(R.id.ok_button));
         toast("支付成功");
-        assertEquals("2", server.data.payment.findOrder("2").get("state").getAsString());
+        assertEquals("2", server.data.payment.findOrder(second).get("state").getAsString());
         StartupTestRunner.until(() -> rows.getAdapter().getItemCount() == 5);
         rows.scrollToPosition(0);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.back_home_button).getVisibility());

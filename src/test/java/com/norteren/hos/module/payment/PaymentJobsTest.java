@@ -37,15 +37,15 @@ public class PaymentJobsTest extends Orders {
         tap(dialog.findViewById(R.id.confirm_button)); // 先医后付
         tap(dialog.findViewById(R.id.ok_button));
         toast("支付成功");
-        assertEquals("2", server.data.payment.findOrder("2").get("state").getAsString());
+        assertEquals("2", server.data.payment.findOrder(second).get("state").getAsString());
         assertEquals("30.00", server.data.payment.bills.get(PHONE).get(0).get("totalAmount").getAsString());
         list(page, R.id.recycler_view, 1);
-        assertEquals("1", server.data.payment.findOrder("1").get("state").getAsString());
+        assertEquals("1", server.data.payment.findOrder(first).get("state").getAsString());
 
         server.data.paft.subscriptions.clear();
         tap(row(list(page, R.id.recycler_view, 1), 0).findViewById(R.id.check_layout));
         tap(page.findViewById(R.id.pay_button));
         assertEquals(PaftActivity.class, next().getClass());
-        assertEquals("1", server.data.payment.findOrder("1").get("state").getAsString());
+        assertEquals("1", server.data.payment.findOrder(first).get("state").getAsString());
     }
 }

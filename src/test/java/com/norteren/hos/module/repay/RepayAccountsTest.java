@@ -16,7 +16,6 @@ public class RepayAccountsTest extends JobScreens {
 
     @Test
     public void listAndDetail() throws Exception {
-        server.data.payment.addBank("吉林银行", "JLB", "0");
         server.data.payment.addCard(PHONE, server.data.payment.banks.get(0), "6222020200112233", PHONE);
         subscribe();
         Activity account = paftAccount();

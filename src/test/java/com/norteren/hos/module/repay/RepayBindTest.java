@@ -16,7 +16,6 @@ public class RepayBindTest extends JobScreens {
     /** Each field's check, the server's check of the code it sent, then the card bound and listed. */
     @Test
     public void bindACard() throws Exception {
-        server.data.payment.addBank("吉林银行", "JLB", "0");
         subscribe();
         Activity account = paftAccount();
         tap(account.findViewById(R.id.launch_main_admin));

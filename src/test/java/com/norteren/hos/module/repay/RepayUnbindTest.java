@@ -15,7 +15,6 @@ public class RepayUnbindTest extends JobScreens {
 
     @Test
     public void unbindACard() throws Exception {
-        server.data.payment.addBank("吉林银行", "JLB", "0");
         server.data.payment.addCard(PHONE, server.data.payment.banks.get(0), "6222020200112233", PHONE);
         subscribe();
         Activity account = paftAccount();
