@@ -43,6 +43,9 @@ public class FplrJobsTest extends JobScreens {
         assertEquals("220102199001011234", text(form, R.id.card_value));
         assertEquals("13800138000", text(form, R.id.phone_value));
         assertEquals("2022", text(form, R.id.period_value));
+        tap(bind.findViewById(R.id.period_value));
+        pick(bind, 1);
+        assertEquals("2021", text(form, R.id.period_value));
 
         // the form's checks, in the code's order
         type(form, R.id.name_value, "");
@@ -61,7 +64,7 @@ public class FplrJobsTest extends JobScreens {
         toast("手机号输入错误");
         type(form, R.id.phone_value, "13800138000");
         tap(bind.findViewById(R.id.bind_button));
-        toast("请勾选我已经阅读并同意《信用缴费服务协议书》");
+        toast("请勾选我已经阅读并同意《先缴后补服务协议书》");
 
         // the agreement's title, tapped, ticks the box
         TextView proto = bind.findViewById(R.id.proto_text);

@@ -6,6 +6,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.PaymentData;
+
+import com.google.android.material.tabs.TabLayout;
 import com.norteren.hos.module.paft.activity.PaftActivity;
 import com.yl.hos.R;
 
@@ -20,9 +23,19 @@ public class PaymentJobsTest extends Orders {
 
     @Test
     public void payAnUnpaidOrderThroughPaft() throws Exception {
+        PaymentData payment = server.data.payment;
+        payment.payByPaft(PHONE, payment.findOrder(payment.addOrder(ID_CARD, "张三", "男", "眼科", "门诊收费", "验光", "1", "20.00")), "门诊缴费");
         View page = openOrders();
         StartupTestRunner.until(() -> "张三".equals(text(page, R.id.patient_name)));
-        RecyclerView unpaid = list(page, R.id.recycler_view, 2);
+        // both tabs show the patient's orders on the first open
+        TabLayout tabs = page.findViewById(R.id.tab_layout);
+        tap(tabs.getTabAt(1).view);
+        RecyclerView paid = (RecyclerView) onScreen(host.get(), R.id.recycler_view);
+        StartupTestRunner.until(() -> paid.getAdapter().getItemCount() == 1);
+        assertEquals("眼科", text(row(paid, 0), R.id.name_text));
+        tap(tabs.getTabAt(0).view);
+        RecyclerView unpaid = (RecyclerView) onScreen(host.get(), R.id.recycler_view);
+        StartupTestRunner.until(() -> unpaid.getAdapter().getItemCount() == 2);
         assertEquals("外科", text(row(unpaid, 0), R.id.name_text));
         tap(page.findViewById(R.id.pay_button));
         toast("请选择待支付订单");
@@ -38,7 +51,7 @@ public class PaymentJobsTest extends Orders {
         tap(dialog.findViewById(R.id.ok_button));
         toast("支付成功");
         assertEquals("2", server.data.payment.findOrder(second).get("state").getAsString());
-        assertEquals("30.00", server.data.payment.bills.get(PHONE).get(0).get("totalAmount").getAsString());
+        assertEquals("30.00", server.data.payment.bills.get(PHONE).get(1).get("totalAmount").getAsString());
         list(page, R.id.recycler_view, 1);
         assertEquals("1", server.data.payment.findOrder(first).get("state").getAsString());
 

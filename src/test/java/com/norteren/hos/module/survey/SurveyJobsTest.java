@@ -1,6 +1,7 @@
 package com.norteren.hos.module.survey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import account.PatientInfo;
 
 import com.google.gson.JsonObject;
+import com.kongzue.dialogx.dialogs.WaitDialog;
+import com.norteren.hos.AppStart;
 import com.norteren.hos.module.JobScreens;
 import com.norteren.hos.module.survey.activity.SurveyActivity;
 import com.yl.hos.R;
@@ -59,6 +62,8 @@ public class SurveyJobsTest extends JobScreens {
         assertEquals("[1.近14天内是否有发热症状][是]", texts(row(answers, 3)));
         assertEquals("[2.目前有哪些不适][咳嗽][咽痛]", texts(row(answers, 4)));
         assertEquals("[3.本次就诊类型][复诊]", texts(row(answers, 5)));
+        AppStart.settle();
+        assertFalse(WaitDialog.getInstance().isShow()); // the loading overlay is gone
     }
 
     @Test

@@ -113,7 +113,7 @@ public class BindFragment extends BaseFragment {
         }
         // 判断协议
         if (!binding.protoIcon.isChecked()) {
-            IToast.show("请勾选我已经阅读并同意《信用缴费服务协议书》");
+            IToast.show("请勾选我已经阅读并同意《先缴后补服务协议书》");
             return;
         }
         // ==========================================================================
@@ -126,7 +126,6 @@ public class BindFragment extends BaseFragment {
 
     // 显示年限选择器
     private void showYearPicker() {
-        // The picker is configured here, and no show call is made in this method.
         OptionPicker picker = new OptionPicker(requireActivity());
         picker.setTitle("请选择缴费年限");
         // 设置选中的值
@@ -135,6 +134,7 @@ public class BindFragment extends BaseFragment {
         picker.setOptions(paymentYears);
         // 设置选中回调
         picker.setListener(this::onYearPicked);
+        picker.show();
     }
 
     // 显示类型选择器
@@ -147,6 +147,7 @@ public class BindFragment extends BaseFragment {
         picker.setOptions(insuranceTypes);
         // 设置选中回调
         picker.setListener(this::onTypePicked);
+        picker.show();
     }
 
     // 年限选择回调

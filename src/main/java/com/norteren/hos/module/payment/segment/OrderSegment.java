@@ -75,7 +75,10 @@ public class OrderSegment extends BaseSegment {
         // The pay bar depends on the adapter count, which is still empty here, so unpaid lists
         // start with the bar hidden until onOrdersLoaded.
         updateSelectAllVisibility();
-        loadOrders(true);
+        // Orders load once the patient's ID card is known: setPatientIdCard loads them then.
+        if (!patientIdCard.isEmpty()) {
+            loadOrders(true);
+        }
     }
 
     @Override

@@ -59,11 +59,13 @@ public class IWait {
     }
 
     public static void show(final String message, final long timeout) {
-        get().show0(message, timeout);
+        // Shows and hides run on the UI thread, so they reach the dialog in the order they are
+        // called from any thread.
+        ITask.postUI(() -> get().show0(message, timeout));
     }
 
     public static void hide() {
-        get().hide0();
+        ITask.postUI(get()::hide0);
     }
 
     private static IWait get() {
