@@ -19,11 +19,12 @@ public class PersistTest {
         assertEquals("A", IShared.personal("u1").getString("name"));
         assertEquals("", IShared.personal("u2").getString("name"));
 
-        StartupTestRunner.until(() -> IProper.get("app").contains("server") && IEnviron.get().enable());
-        assertEquals("http://127.0.0.1:8080/", IProper.get("app").getString("server"));
+        // the settings file (assets/dorvevel.properties) holds no value; a value set is kept beside it
+        StartupTestRunner.until(() -> IEnviron.get().enable());
+        assertEquals("", IEnviron.get().getString("server"));
         IEnviron.get().setString("server", "http://127.0.0.1:9/");
         assertEquals("http://127.0.0.1:9/", IEnviron.get().getString("server"));
-        assertEquals("http://127.0.0.1:8080/", IEnviron.get().getStaticString("server"));
+        assertEquals("", IEnviron.get().getStaticString("server"));
 
         IMemory.get().put("user", "B");
         assertEquals("B", IMemory.get().getString("user"));
