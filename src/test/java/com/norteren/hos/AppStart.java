@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -76,20 +78,44 @@ public class AppStart {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
         while (intent != null) {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            STARTED.add(controller);
-            screen = controller.get();
+            screen = open(intent).get();
             settle();
             intent = shadowOf(app).getNextStartedActivity();
         }
         return screen;
     }
 
-    /** Closes the activities launch() opened, so no later test in this JVM sees them. */
+    /**
+     * Opens a started intent as the system does with the manifest: in the activity on top (the
+     * last opened that is not finishing) through onNewIntent when it is of the intent's class and
+     * its launch mode is not standard, else in a new activity.
+     */
+    public static ActivityController<? extends Activity> open(Intent intent) throws ReflectiveOperationException {
+        ActivityController<? extends Activity> top = null;
+        for (int i = STARTED.size() - 1; top == null && i >= 0; i--) {
+            top = STARTED.get(i).get().isFinishing() ? null : STARTED.get(i);
+        }
+        ActivityInfo info;
+        try {
+            info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError("not in the manifest: " + intent.getComponent(), e);
+        }
+        if (top != null && top.get().getComponentName().equals(intent.getComponent()) && info.launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+            return top.newIntent(intent);
+        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(controller);
+        return controller;
+    }
+
+    /** Closes the activities open() opened, so no later test in this JVM sees them. */
     public static void close() {
         for (ActivityController<? extends Activity> controller : STARTED) {
-            controller.pause().stop().destroy();
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
         }
         STARTED.clear();
     }

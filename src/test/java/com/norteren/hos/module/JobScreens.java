@@ -28,7 +28,6 @@ import org.dorvevel.base.core.StartupTestRunner;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -115,28 +114,21 @@ public abstract class JobScreens {
     }
 
     /** The page the last tap started, created and shown. */
-    public static FragmentActivity next() throws InterruptedException {
+    public static FragmentActivity next() throws InterruptedException, ReflectiveOperationException {
         Application app = RuntimeEnvironment.getApplication();
         StartupTestRunner.until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        try {
-            Class<? extends FragmentActivity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(FragmentActivity.class);
-            FragmentActivity activity = Robolectric.buildActivity(type, intent).setup().get();
-            AppStart.settle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        FragmentActivity activity = (FragmentActivity) AppStart.open(shadowOf(app).getNextStartedActivity()).get();
+        AppStart.settle();
+        return activity;
     }
 
-    /** The routed page at the path, once shown: a page the last tap started opens in the open host of its kind, else in a new one. */
+    /** The routed page at the path, once shown in the activity the last tap opened (AppStart.open), else in the last host. */
+    @SuppressWarnings("unchecked")
     public static Fragment page(String path) throws Exception {
         AppStart.settle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent != null && host != null && host.get().getClass().getName().equals(intent.getComponent().getClassName())) {
-            host.newIntent(intent);
-        } else if (intent != null) {
-            host = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(FragmentActivity.class), intent).setup();
+        if (intent != null) {
+            host = (ActivityController<? extends FragmentActivity>) AppStart.open(intent);
         }
         StartupTestRunner.until(() -> {
             Fragment page = host.get().getSupportFragmentManager().findFragmentByTag(path);

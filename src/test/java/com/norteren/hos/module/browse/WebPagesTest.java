@@ -63,7 +63,7 @@ public class WebPagesTest extends JobScreens {
 
     }
 
-    /** The page opened in the browser: the url loaded, and the given title, else the served page's. */
+    /** The page opened in the browser: the url loaded, and the given title, else the served page's; then back. */
     private void opens(String url, String title) throws Exception {
         Activity page = next();
         assertTrue(page instanceof BrowseActivity);
@@ -80,5 +80,8 @@ public class WebPagesTest extends JobScreens {
         AppStart.settle();
         String shown = title != null ? title : served;
         assertTrue(shown, AppStart.texts(page.getWindow().getDecorView()).contains(shown));
+        page.onBackPressed(); // the user's back key closes the page
+        AppStart.settle();
+        assertTrue(page.isFinishing());
     }
 }

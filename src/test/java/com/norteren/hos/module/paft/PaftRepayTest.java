@@ -2,6 +2,7 @@ package com.norteren.hos.module.paft;
 
 import static com.norteren.hos.AppStart.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,7 +20,7 @@ import backend.PaymentData;
 import org.dorvevel.base.core.StartupTestRunner;
 import org.junit.Test;
 
-/** 先医后付 account home, 账单: repaying a bill with a bound card; with none, the way to bind one. */
+/** 先医后付 account home, 账单: with no bound card, the way to bind one and back; repaying a bill with it. */
 public class PaftRepayTest extends JobScreens {
 
     @Test
@@ -37,18 +38,26 @@ public class PaftRepayTest extends JobScreens {
         RecyclerView bills = (RecyclerView) onScreen(account, R.id.recycler);
         StartupTestRunner.until(() -> bills.getAdapter().getItemCount() == 1);
 
-        // no bound card: the alert, and 去绑卡 opens the repay module's banks
+        // no bound card: the alert, and 去绑卡 opens the repay module's banks; a card bound there, the user is back on the bills
         tap(row(bills, 0).findViewById(R.id.repay));
         StartupTestRunner.until(() -> texts(account.getWindow().getDecorView()).toString().contains("您还未绑定还款账户"));
         tapText(account, "去绑卡");
-        Activity banks = next();
-        assertEquals(RepayActivity.class, banks.getClass());
-        StartupTestRunner.until(() -> texts(banks.getWindow().getDecorView()).contains("吉林银行"));
+        View banks = page("/app/repay/bank").requireView();
+        Activity repay = host.get();
+        assertEquals(RepayActivity.class, repay.getClass());
+        tap(row(banks, R.id.recycler, 0));
+        View bind = page("/app/repay/bind").requireView();
+        type(bind, R.id.card_value, "6222020200112233");
+        type(bind, R.id.phone_value, PHONE);
+        tap(bind.findViewById(R.id.proto_icon));
+        tap(bind.findViewById(R.id.code_sms));
+        toast("验证码已发送");
+        type(bind, R.id.code_value, server.data.codes.get(PHONE));
+        tap(bind.findViewById(R.id.bind));
+        toast("绑定成功");
+        assertTrue(repay.isFinishing());
 
-        // a bound card: the payment dialog lists it, and paying with it repays the bill
-        JsonObject card = payment.banks.get(0).deepCopy();
-        card.addProperty("repaymentAccount", "6222020200112233");
-        payment.cards.computeIfAbsent(PHONE, k -> new java.util.ArrayList<>()).add(card);
+        // the bound card: the payment dialog lists it, and paying with it repays the bill
         tap(row(bills, 0).findViewById(R.id.repay));
         StartupTestRunner.until(() -> account.getSupportFragmentManager().findFragmentByTag("payment") != null);
         View dialog = account.getSupportFragmentManager().findFragmentByTag("payment").requireView();

@@ -10,6 +10,8 @@ import com.yl.hos.R;
 
 import org.junit.Test;
 
+import res.Ids;
+
 /** J24: from the app's start (signed in, Home, 先医后付, 管理, 还款账户), a card is bound. */
 public class RepayBindTest extends JobScreens {
 
@@ -51,7 +53,8 @@ public class RepayBindTest extends JobScreens {
         tap(bind.findViewById(R.id.bind));
         toast("绑定成功");
         assertEquals(card, server.data.payment.cards.get(phone).get(0).get("repaymentAccount").getAsString());
-        // back on the accounts, reloaded
+        // back on the accounts (the bank list and the form closed), reloaded
         assertEquals("2233", text(row(page("/app/repay/admin").requireView(), R.id.recycler, 0), R.id.number));
+        assertEquals("/app/repay/admin", host.get().getSupportFragmentManager().findFragmentById(Ids.container).getTag());
     }
 }
