@@ -1,7 +1,6 @@
 package com.norteren.hos.module.insure;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
@@ -18,6 +18,8 @@ import com.yl.hos.R;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import res.Ids;
 
 /**
  * Insurance pages (J27–J29), local data: services and products, claim queries, reporting a claim.
@@ -40,8 +42,8 @@ public class InsureJobsTest extends JobScreens {
         assertEquals("理赔查询", text(row(admin, R.id.recycler, 1), R.id.title_text));
         assertEquals("我要报案", text(row(admin, R.id.recycler, 2), R.id.title_text));
         tap(row(admin, R.id.recycler, 0));
-        FragmentActivity products = next();
-        assertEquals(3, itemCount(products, R.id.recycler));
+        View products = page("/app/insure/product").requireView();
+        list(products, R.id.recycler, 3);
         View health = row(products, R.id.recycler, 0);
         assertEquals("康健华尊医疗保险", text(health, R.id.product_text));
         assertEquals("1年", text(health, R.id.period_value_text));
@@ -52,80 +54,85 @@ public class InsureJobsTest extends JobScreens {
     @Test
     public void claimQueriesHaveThreeEmptyTabs() throws Exception {
         tap(row(admin, R.id.recycler, 1));
-        FragmentActivity claims = next();
+        View claims = page("/app/insure/claim").requireView();
         TabLayout tabs = claims.findViewById(R.id.tabs);
         assertEquals(3, tabs.getTabCount());
         assertEquals("全部", tabs.getTabAt(0).getText());
         assertEquals("理赔中", tabs.getTabAt(1).getText());
         assertEquals("已结案", tabs.getTabAt(2).getText());
-        assertEquals(0, itemCount(claims, R.id.recycler));
+        list(claims, R.id.recycler, 0);
     }
 
     @Test
     public void aCompleteReportIsSubmitted() throws Exception {
-        FragmentActivity report = openReport();
+        View report = openReport();
         fillAll(report);
         tap(report.findViewById(R.id.submit));
         toast("提交成功");
-        assertTrue(report.isFinishing());
+        assertEquals("/app/insure/admin", onTop()); // back on the services
     }
 
     @Test
     public void reportChecksEachField() throws Exception {
-        FragmentActivity report = openReport();
-        assertEquals(15, itemCount(report, R.id.recycler));
+        View report = openReport();
+        assertEquals(15, ((RecyclerView) report.findViewById(R.id.recycler)).getAdapter().getItemCount());
         tap(report.findViewById(R.id.submit));
         toast("请输入报案人姓名");
         fillAll(report);
-        type(report, 0, "Tom");
+        typeAt(report, 0, "Tom");
         tap(report.findViewById(R.id.submit));
         toast("报案人姓名输入错误");
-        type(report, 0, "张三");
-        type(report, 2, "1380013800");
+        typeAt(report, 0, "张三");
+        typeAt(report, 2, "1380013800");
         tap(report.findViewById(R.id.submit));
         toast("报案人联系电话输入错误");
-        type(report, 2, "13800138000");
-        type(report, 3, "L");
+        typeAt(report, 2, "13800138000");
+        typeAt(report, 3, "L");
         tap(report.findViewById(R.id.submit));
         toast("出险人姓名输入错误");
-        assertFalse(report.isFinishing());
+        assertEquals("/app/insure/report", onTop());
         // the insured's sex, chosen before the pickers redrew the form, is still chosen
         assertTrue(row(report, R.id.recycler, 4).findViewById(R.id.value_right_layout).isSelected());
     }
 
-    private FragmentActivity openReport() throws Exception {
+    private View openReport() throws Exception {
         tap(row(admin, R.id.recycler, 2));
-        return next();
+        return page("/app/insure/report").requireView();
+    }
+
+    /** The path of the page on top in the insurance screen. */
+    private String onTop() {
+        return admin.getSupportFragmentManager().findFragmentById(Ids.container).getTag();
     }
 
     /** Fills the fifteen fields: texts typed, the insured's sex 女, options and dates picked. */
-    private void fillAll(FragmentActivity report) throws Exception {
-        type(report, 0, "张三");
-        type(report, 2, "13800138000");
-        type(report, 3, "李四");
+    private void fillAll(View report) throws Exception {
+        typeAt(report, 0, "张三");
+        typeAt(report, 2, "13800138000");
+        typeAt(report, 3, "李四");
         tap(row(report, R.id.recycler, 4).findViewById(R.id.value_right_layout));
         pick(report, 5, "option", 1);
         assertEquals("护照", text(row(report, R.id.recycler, 5), R.id.value_text));
-        type(report, 6, "E12345678");
+        typeAt(report, 6, "E12345678");
         pick(report, 7, "timer", -1);
         pick(report, 8, "option", 4);
-        type(report, 9, "长春市朝阳区");
+        typeAt(report, 9, "长春市朝阳区");
         pick(report, 10, "timer", -1);
         pick(report, 11, "option", 1);
-        type(report, 12, "晨光诊疗中心");
+        typeAt(report, 12, "晨光诊疗中心");
         pick(report, 13, "option", 0);
-        type(report, 14, "感冒发烧");
+        typeAt(report, 14, "感冒发烧");
     }
 
-    private static void type(FragmentActivity activity, int position, String value) throws Exception {
-        EditText field = row(activity, R.id.recycler, position).findViewById(R.id.value_field);
+    private static void typeAt(View report, int position, String value) throws Exception {
+        EditText field = row(report, R.id.recycler, position).findViewById(R.id.value_field);
         field.setText(value);
     }
 
     /** Opens the row's picker, turns its wheel to the index (-1 leaves it) and confirms. */
-    private static void pick(FragmentActivity activity, int position, String tag, int index) throws Exception {
-        tap(row(activity, R.id.recycler, position).findViewById(R.id.value_text));
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    private void pick(View report, int position, String tag, int index) throws Exception {
+        tap(row(report, R.id.recycler, position).findViewById(R.id.value_text));
+        DialogFragment dialog = (DialogFragment) admin.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull(tag, dialog);
         View view = dialog.requireView();
         if (index >= 0) {

@@ -23,14 +23,17 @@ import org.junit.Test;
  */
 public class ReserveJobsTest extends JobScreens {
 
-    private FragmentActivity doctors;
+    /** The 门诊预约 screen, and its doctors page. */
+    private FragmentActivity reserve;
+    private View doctors;
 
     /** Signed in, Home, 门诊预约, a department group and one of its departments. */
     @Before
     public void openDoctors() throws Exception {
         FragmentActivity home = signedInHome("张三", ID_CARD, PHONE);
         tap(home.findViewById(R.id.reserve));
-        FragmentActivity departs = next();
+        View departs = page("/app/reserve/depart").requireView();
+        reserve = host.get();
         assertEquals(5, ((RecyclerView) departs.findViewById(R.id.recycler_left)).getAdapter().getItemCount());
         View group = row(departs, R.id.recycler_left, 1);
         String groupName = text(group, R.id.name);
@@ -38,7 +41,7 @@ public class ReserveJobsTest extends JobScreens {
         View depart = row(departs, R.id.recycler_right, 0);
         assertFalse(groupName, text(depart, R.id.name).isEmpty());
         tap(depart);
-        doctors = next();
+        doctors = page("/app/reserve/doctor").requireView();
     }
 
     @Test
@@ -52,7 +55,7 @@ public class ReserveJobsTest extends JobScreens {
         tap(slot(dialog, 1));
         tap(dialog.findViewById(R.id.next));
 
-        FragmentActivity summary = next();
+        View summary = page("/app/reserve/reserve").requireView();
         View doctorRow = row(summary, R.id.recycler, 0);
         assertEquals("张明", text(doctorRow, R.id.doctor_name));
         assertEquals("血液科", text(doctorRow, R.id.depart_value));
@@ -63,9 +66,9 @@ public class ReserveJobsTest extends JobScreens {
         assertEquals(PHONE, text(patientRow, R.id.phone_value));
         tap(summary.findViewById(R.id.reserve));
 
-        FragmentActivity result = next();
+        View result = page("/app/reserve/result").requireView();
         tap(result.findViewById(R.id.complete));
-        assertTrue(result.isFinishing());
+        assertTrue(reserve.isFinishing());
         assertEquals(MainActivity.class, next().getClass());
     }
 
@@ -88,11 +91,11 @@ public class ReserveJobsTest extends JobScreens {
         tap(full);
         tap(dialog.findViewById(R.id.next));
         toast("请选择预约时间");
-        assertNotNull(doctors.getSupportFragmentManager().findFragmentByTag("reserve"));
+        assertNotNull(reserve.getSupportFragmentManager().findFragmentByTag("reserve"));
     }
 
     private View slotDialog() {
-        ReserveDialog dialog = (ReserveDialog) doctors.getSupportFragmentManager().findFragmentByTag("reserve");
+        ReserveDialog dialog = (ReserveDialog) reserve.getSupportFragmentManager().findFragmentByTag("reserve");
         assertNotNull("time slot dialog", dialog);
         return dialog.requireView();
     }

@@ -55,7 +55,7 @@ public class SurveyJobsTest extends JobScreens {
         String date = stored.get("dateTime").getAsString();
         tapText(survey, date);
 
-        Activity detail = next();
+        View detail = page("/app/survey/detail").requireView();
         TextView time = detail.findViewById(R.id.time);
         StartupTestRunner.until(() -> ("提交日期：" + date).contentEquals(time.getText()));
         RecyclerView answers = detail.findViewById(R.id.recycler);
