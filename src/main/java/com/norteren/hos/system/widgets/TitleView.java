@@ -1,6 +1,7 @@
 package com.norteren.hos.system.widgets;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -13,8 +14,11 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yl.hos.R;
+
 /**
- * Title bar of the app's pages: a back button at the start and the page title in the middle.
+ * Title bar of the app's pages: a back button at the start and the page title in the middle. A
+ * layout gives the title with app:titleName; setTitleName replaces it.
  */
 public class TitleView extends FrameLayout {
     private final TextView backView;
@@ -38,6 +42,9 @@ public class TitleView extends FrameLayout {
         setBackColor(0xff333333);
         setTitleColor(0xff333333);
         setTitleSize(18f);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleView);
+        setTitleName(array.getString(R.styleable.TitleView_titleName));
+        array.recycle();
     }
 
     public void setBackListener(@Nullable OnClickListener listener) {
