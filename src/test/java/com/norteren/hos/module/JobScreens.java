@@ -283,6 +283,25 @@ public abstract class JobScreens {
         tap(dialog.findViewById(org.dorvevel.base.core.R.id.submit));
     }
 
+    /**
+     * A finger's drag on the screen: put down over the middle of the view, moved by dy pixels
+     * (negative: up) in steps, lifted; the window hands the touches to the views under the finger.
+     */
+    public static void drag(View view, float dy) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + dy * step / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, y + dy, 0));
+        AppStart.settle();
+    }
+
     /** Taps the link that reads the text inside a shown text, where a finger would; needs GraphicsMode NATIVE. */
     public static void tapLink(TextView view, String link) throws InterruptedException {
         int at = view.getText().toString().indexOf(link) + link.length() / 2;

@@ -17,7 +17,9 @@ public class CreditJobsTest extends JobScreens {
     public void applyThenTheOrders() throws Exception {
         tapText(signedInHome("张三", "11010119900307123X", PHONE), "信用缴费");
         Activity desc = next();
-        tap(page(desc).findViewById(R.id.open));
+        // 立即开通 lies below the window: the introduction is pushed up to it
+        drag(page(desc), -page(desc).getHeight() / 2f);
+        tap(onScreen(desc, R.id.open));
         Activity bind = next();
         View form = page(bind);
         assertEquals("张三", text(form, R.id.name_value));

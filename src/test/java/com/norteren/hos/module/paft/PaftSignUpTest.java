@@ -21,7 +21,9 @@ public class PaftSignUpTest extends JobScreens {
         Activity main = signedInHome("张三", "11010119900307123X", PHONE);
         tap(main.findViewById(R.id.paft));
         Activity desc = next();
-        tap(page(desc).findViewById(R.id.open));
+        // 立即开通 lies below the window: the introduction is pushed up to it
+        drag(page(desc), -page(desc).getHeight() / 2f);
+        tap(onScreen(desc, R.id.open));
         Activity banks = next();
         RecyclerView list = list(page(banks), R.id.recycler, 2);
         tap(page(banks).findViewById(R.id.confirm));
