@@ -1,7 +1,9 @@
 package com.norteren.hos.module.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +16,7 @@ import org.junit.Test;
 
 /**
  * 在线缴费 from Home: the signed-in patient's unpaid orders, paying the ticked one through
- * 先医后付 (after the checks), and the paid tab.
+ * 先医后付 (after the checks), and the paid tab; a list longer than a page, pulled up to its end.
  */
 public class PaymentJobsTest extends Orders {
 
@@ -47,5 +49,24 @@ public class PaymentJobsTest extends Orders {
         tap(page.findViewById(R.id.pay_button));
         assertEquals(PaftActivity.class, next().getClass());
         assertEquals("1", server.data.payment.findOrder("1").get("state").getAsString());
+    }
+
+    @Test
+    public void pullsUpToTheOrdersOfTheNextPage() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            server.data.payment.addOrder(ID_CARD, "张三", "男", "眼科", "门诊收费", "复查", "1", "10.00");
+        }
+        View page = openOrders();
+        RecyclerView unpaid = list(page, R.id.recycler_view, 10);
+        // the two oldest orders (外科, 内科) are the 11th and 12th, on the second page
+        for (int pull = 0; pull < 10 && !onScreen(find(page, "内科")); pull++) {
+            drag(unpaid, -unpaid.getHeight() / 2f);
+        }
+        assertEquals(12, unpaid.getAdapter().getItemCount());
+        assertTrue(onScreen(find(page, "内科")));
+    }
+
+    private static boolean onScreen(View view) {
+        return view != null && view.getGlobalVisibleRect(new Rect());
     }
 }
