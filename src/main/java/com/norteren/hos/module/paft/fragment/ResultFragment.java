@@ -92,7 +92,10 @@ public class ResultFragment extends BaseFragment {
         requireActivity().finish();
         // Types other than 1 and 2 only close the page.
         if (type == 1) {
-            RepayActivity.openBank();
+            // from 2, as the bills' 去绑卡: once bound, the bind page closes its screen.
+            Bundle bundle = new Bundle();
+            bundle.putInt("from", 2);
+            RepayActivity.openBankWithArgs(bundle);
         } else if (type == 2) {
             MainActivity.launchTab(1001);
         }
