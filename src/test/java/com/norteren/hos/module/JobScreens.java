@@ -113,6 +113,22 @@ public abstract class JobScreens {
         return account;
     }
 
+    /** On the repayment banks: the first bank, card 6222020200112233 with PHONE and the issued code, 绑定 > 绑定成功; the repay screen. */
+    public static Activity bindCard() throws Exception {
+        tap(row(page("/app/repay/bank").requireView(), R.id.recycler, 0));
+        Activity repay = host.get();
+        View bind = page("/app/repay/bind").requireView();
+        type(bind, R.id.card_value, "6222020200112233");
+        type(bind, R.id.phone_value, PHONE);
+        tap(bind.findViewById(R.id.proto_icon));
+        tap(bind.findViewById(R.id.code_sms));
+        toast("验证码已发送");
+        type(bind, R.id.code_value, server.data.codes.get(PHONE));
+        tap(bind.findViewById(R.id.bind));
+        toast("绑定成功");
+        return repay;
+    }
+
     /** The page the last tap started, created and shown. */
     public static FragmentActivity next() throws InterruptedException, ReflectiveOperationException {
         Application app = RuntimeEnvironment.getApplication();

@@ -4,7 +4,6 @@ import static com.norteren.hos.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -42,20 +41,9 @@ public class PaftRepayTest extends JobScreens {
         tap(row(bills, 0).findViewById(R.id.repay));
         StartupTestRunner.until(() -> texts(account.getWindow().getDecorView()).toString().contains("您还未绑定还款账户"));
         tapText(account, "去绑卡");
-        View banks = page("/app/repay/bank").requireView();
-        Activity repay = host.get();
-        assertEquals(RepayActivity.class, repay.getClass());
-        tap(row(banks, R.id.recycler, 0));
-        View bind = page("/app/repay/bind").requireView();
-        type(bind, R.id.card_value, "6222020200112233");
-        type(bind, R.id.phone_value, PHONE);
-        tap(bind.findViewById(R.id.proto_icon));
-        tap(bind.findViewById(R.id.code_sms));
-        toast("验证码已发送");
-        type(bind, R.id.code_value, server.data.codes.get(PHONE));
-        tap(bind.findViewById(R.id.bind));
-        toast("绑定成功");
-        assertTrue(repay.isFinishing());
+        page("/app/repay/bank");
+        assertEquals(RepayActivity.class, host.get().getClass());
+        assertTrue(bindCard().isFinishing());
 
         // the bound card: the payment dialog lists it, and paying with it repays the bill
         tap(row(bills, 0).findViewById(R.id.repay));

@@ -54,18 +54,7 @@ public class PaftSignUpTest extends JobScreens {
         // 立即绑定还款账户: a card bound in the repay module, its screen closes and the user is back Home
         tap(page(result).findViewById(R.id.complete));
         assertTrue(result.isFinishing());
-        tap(row(page("/app/repay/bank").requireView(), R.id.recycler, 0));
-        Activity repay = host.get();
-        View card = page("/app/repay/bind").requireView();
-        type(card, R.id.card_value, "6222020200112233");
-        type(card, R.id.phone_value, PHONE);
-        tap(card.findViewById(R.id.proto_icon));
-        tap(card.findViewById(R.id.code_sms));
-        toast("验证码已发送");
-        type(card, R.id.code_value, server.data.codes.get(PHONE));
-        tap(card.findViewById(R.id.bind));
-        toast("绑定成功");
-        assertTrue(repay.isFinishing());
+        assertTrue(bindCard().isFinishing());
         assertEquals("6222020200112233", server.data.payment.cards.get(PHONE).get(0).get("repaymentAccount").getAsString());
 
         // 先医后付 now opens the account home with the bank and the credit
