@@ -188,8 +188,8 @@ public class PassSegment extends BaseSegment {
             binding.passInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
             binding.passVisibleToggle.setSelected(true);
-            // The visible variation is set without TYPE_CLASS_TEXT, unlike the masked branch.
-            binding.passInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // The visible variation is set with TYPE_CLASS_TEXT, like the masked branch.
+            binding.passInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
 
         // Moving focus back to the password field keeps the user editing it after the input type
