@@ -88,13 +88,14 @@ public class BankHolder extends BaseHolder {
             // For example, "Savings;Tail 1234" puts "Savings" on the first line and "Tail 1234" on
             // the second; any parts after the second are dropped.
             String[] texts = bankInfo.split(";");
-            // The split result is never empty, but with no second part text2View keeps whatever
-            // text it had from an earlier binding.
+            // The split result is never empty; with no second part text2View is cleared.
             if (IArray.length(texts) > 0) {
                 binding.text1View.setText(texts[0]);
             }
             if (IArray.length(texts) > 1) {
                 binding.text2View.setText(texts[1]);
+            } else {
+                binding.text2View.setText("");
             }
 
             // 选中状态
