@@ -177,6 +177,7 @@ public class PeriodPickerDialog extends PickerDialog {
 
                 limitYView.setAdapter(limitAdapter);
                 limitYView.setCurrentItem(limitAdapter.indexOf(limitYear));
+                limitYear = getCurrentTime(limitYView);
             }
         }
 
