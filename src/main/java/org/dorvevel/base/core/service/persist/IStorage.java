@@ -83,11 +83,10 @@ public class IStorage {
         if (Objects.nonNull(this.diskLruCache)) {
             try {
                 this.storageLock.lock();
-                // try-with-resources closes the snapshot before the caller reads the stream.
-                try (final DiskLruCache.Snapshot snapshot = this.diskLruCache.get(key)) {
-                    // A missing key gives null.
-                    return Objects.nonNull(snapshot) ? snapshot.getInputStream(0) : null;
-                }
+                // The snapshot stays open; the caller closes the returned stream.
+                final DiskLruCache.Snapshot snapshot = this.diskLruCache.get(key);
+                // A missing key gives null.
+                return Objects.nonNull(snapshot) ? snapshot.getInputStream(0) : null;
             } catch (Exception error) {
                 ILog.e(TAG, "stream error", error);
             } finally {
