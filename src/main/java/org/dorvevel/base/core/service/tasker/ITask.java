@@ -83,7 +83,7 @@ public class ITask {
 
     /**
      * Only the first call with a non-null context enqueues setup; the handlers and pools stay null
-     * until the worker runs, so early posts return false or an unrun FutureTask.
+     * until the worker runs, so early posts return false or a cancelled FutureTask.
      */
     private void init0(final Context context) {
         if (context != null &&
@@ -351,8 +351,8 @@ public class ITask {
     }
 
     /**
-     * On failure this returns a FutureTask that is never run, so get() on it blocks until timed
-     * out or interrupted.
+     * Without a pool this returns a cancelled FutureTask, so get() on it throws; if submit fails
+     * it returns a FutureTask that is never run, so get() blocks until timed out or interrupted.
      */
     private <T> Future<T> parallel0(final Runnable runnable, final T result) {
         if (runnable == null ||
@@ -362,7 +362,9 @@ public class ITask {
                     "parallelPool:" + parallelPool + "]");
             // FutureTask throws NullPointerException for a null runnable, so a null argument
             // raises here instead of returning.
-            return new FutureTask<>(runnable, result);
+            FutureTask<T> task = new FutureTask<>(runnable, result);
+            task.cancel(false);
+            return task;
         }
         parallelLock.lock();
         try {
@@ -381,7 +383,9 @@ public class ITask {
             Log.e(TAG, "can't serial"+"[runnable:" + runnable + "," +
                     "result:" + result + "," +
                     "serialPool:" + serialPool + "]");
-            return new FutureTask<>(runnable, result);
+            FutureTask<T> task = new FutureTask<>(runnable, result);
+            task.cancel(false);
+            return task;
         }
         serialLock.lock();
         try {
@@ -400,7 +404,9 @@ public class ITask {
             Log.e(TAG, "can't parallel"+"[callable:" + callable + "," +
                     "parallelPool:" + parallelPool + "]");
             // A null callable makes this constructor throw NullPointerException.
-            return new FutureTask<>(callable);
+            FutureTask<T> task = new FutureTask<>(callable);
+            task.cancel(false);
+            return task;
         }
         parallelLock.lock();
         try {
@@ -418,7 +424,9 @@ public class ITask {
                 serialPool == null) {
             Log.e(TAG, "can't serial"+"[callable:" + callable + "," +
                     "serialPool:" + serialPool + "]");
-            return new FutureTask<>(callable);
+            FutureTask<T> task = new FutureTask<>(callable);
+            task.cancel(false);
+            return task;
         }
         serialLock.lock();
         try {
