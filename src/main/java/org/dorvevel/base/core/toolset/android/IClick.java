@@ -43,9 +43,9 @@ public class IClick {
 
         View.OnClickListener proxy() {
             ClassLoader loader = listener.getClass().getClassLoader();
-            // The proxy implements the listener's own interfaces, which must include
-            // View.OnClickListener for the cast to succeed.
-            Class<?>[] interfaces = listener.getClass().getInterfaces();
+            // The proxy implements View.OnClickListener directly, so the cast succeeds
+            // even when the listener's class inherits that interface.
+            Class<?>[] interfaces = new Class<?>[]{View.OnClickListener.class};
             //noinspection ConstantConditions
             return (View.OnClickListener) Proxy.newProxyInstance(loader, interfaces, this);
         }
