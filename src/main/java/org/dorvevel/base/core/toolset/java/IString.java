@@ -52,17 +52,15 @@ public class IString {
     }
 
     /**
-     * True if str equals any entry in dStr: a duplicate makes the set smaller than the count, e.g.
-     * "a" with {"b","a"} gives 2 < 3.
+     * True if str equals any entry in dStr, e.g. "a" with {"b","a"} gives true.
      */
     public static boolean isMatch(String str, String... dStr) {
 
         int len = IArray.length(dStr) + 1;
         if (len <= 1) return false;
         HashSet<String> set = new HashSet<>();
-        set.add(str);
         set.addAll(Arrays.asList(dStr));
-        return set.size() < len;
+        return set.contains(str);
     }
 
     /**
@@ -121,9 +119,8 @@ public class IString {
         int len = IArray.length(dStr) + 1;
         if (len <= 1) return true;
         HashSet<String> set = new HashSet<>();
-        set.add(str);
         set.addAll(Arrays.asList(dStr));
-        return !(set.size() < len);
+        return !set.contains(str);
     }
 
     public static String randomString(int length) {
