@@ -328,15 +328,17 @@ public class IUri {
         if (cacheTmpFile.exists()) {
             return cacheTmpFile.getAbsolutePath();
         }
-        // The output stream is closed by try-with-resources. On failure the path is not returned
-        // and null results.
+        // The output stream is closed by try-with-resources. On failure the path is not returned,
+        // the partial copy is deleted and null results.
         try (final OutputStream output = new FileOutputStream(cacheTmpFile)) {
             final InputStream input = IUri.toInput(context, uri);
-            IWriter.with(output).write(input);
-            return cacheTmpFile.getAbsolutePath();
+            if (IWriter.with(output).write(input)) {
+                return cacheTmpFile.getAbsolutePath();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
+        cacheTmpFile.delete();
         return null;
     }
 
