@@ -13,8 +13,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -52,7 +52,7 @@ public class DictionaryImpl implements Dictionary, Serializable {
 
     @Override
     public Set<String> keySet() {
-        return new HashSet<>(values.keySet());
+        return new LinkedHashSet<>(values.keySet());
     }
 
     @Override
