@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import account.PatientInfo;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norteren.hos.AppStart;
@@ -73,6 +74,14 @@ public class HomeJobsTest extends JobScreens {
         PatientInfo.setToken("");
         tap(row(list, 2).findViewById(R.id.reserve));
         assertTrue(next() instanceof LoginActivity);
+    }
+
+    @Test
+    public void backOnHomeLeavesTheApp() throws Exception {
+        FragmentActivity home = signedInHome("张三", ID_CARD, PHONE);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
     }
 
     /** The title the browser would read from the page the server serves. */

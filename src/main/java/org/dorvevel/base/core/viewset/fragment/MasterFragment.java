@@ -208,9 +208,9 @@ public abstract class MasterFragment extends Fragment implements PermissionCallb
             }
         } else {
             fm.popBackStack(null, 0);
-            // The count is read before the pop. Exactly one entry means this pop empties the
-            // stack, so the activity finishes instead of leaving a bare container.
-            if (backStackEntryCount == 1 && finishOnEmpty) {
+            // The count is read before the pop. At most one entry means the stack is empty after
+            // this pop, so the activity finishes instead of leaving a bare container.
+            if (backStackEntryCount <= 1 && finishOnEmpty) {
                 requireActivity().finish();
             }
         }
