@@ -152,7 +152,7 @@ public final class PermissionChecker {
         } else {
             // Recorded before the request so onResult can match the id.
             requestPermissions.put(requestId, permissions);
-            ActivityCompat.requestPermissions(activity, permissions, requestId);
+            target.requestPermissions(permissions, requestId);
         }
     }
 }
