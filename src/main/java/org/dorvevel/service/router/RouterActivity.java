@@ -115,7 +115,10 @@ public abstract class RouterActivity extends MediaActivity {
         if (routerEnable()) {
             // The layout is expected to contain the container that fragments are added into.
             this.setContentView(routerContentRes());
-            this.disposeRouter(getIntent());
+            // Restored fragments and back stack come back with the saved state.
+            if (savedInstanceState == null) {
+                this.disposeRouter(getIntent());
+            }
         }
     }
 

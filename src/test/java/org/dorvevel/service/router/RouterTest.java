@@ -55,7 +55,7 @@ public class RouterTest {
     }
 
     @Test
-    public void aKeyOpensItsFragmentInTheHostAndBackPopsIt() throws Exception {
+    public void aKeyOpensItsFragmentInTheHostOnceAfterARotationAndBackPopsIt() throws Exception {
         StartupTestRunner.started();
         Bundle args = new Bundle();
         args.putString("name", "A");
@@ -71,6 +71,12 @@ public class RouterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, manager.getBackStackEntryCount());
         assertTrue(page.isHidden());
+        // a rotation: the saved pages come back, and the route is not added again
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        manager = controller.get().getSupportFragmentManager();
+        assertEquals(2, manager.getBackStackEntryCount());
+        page = manager.findFragmentByTag("/test/page");
 
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
