@@ -27,28 +27,28 @@ import code.CodeRepository;
 public class LoginVM extends BaseVM {
 
     private final LoginRepository loginRepo;
-    private final CodeRepository tokenRepo;
+    private final CodeRepository codeRepo;
     private final UserRepository userRepo;
 
     public LoginVM() {
         loginRepo = new LoginRepository();
-        tokenRepo = new CodeRepository();
+        codeRepo = new CodeRepository();
         userRepo = new UserRepository();
     }
 
     public LiveData<ActionVm.Result<Object>> login(Dictionary params) {
         final MutableLiveData<ActionVm.Result<Object>> liveData = new MutableLiveData<>();
-        loginRepo.request(params, response -> showLoginError(liveData, response));
+        loginRepo.request(params, response -> handleLoginResult(liveData, response));
         return liveData;
     }
 
-    public LiveData<ActionVm.Result<Object>> requestToken(Dictionary params) {
+    public LiveData<ActionVm.Result<Object>> requestCode(Dictionary params) {
         final MutableLiveData<ActionVm.Result<Object>> liveData = new MutableLiveData<>();
-        tokenRepo.request(params, response -> handleTokenResult(liveData, response));
+        codeRepo.request(params, response -> handleCodeResult(liveData, response));
         return liveData;
     }
 
-    private void handleTokenResult(MutableLiveData<ActionVm.Result<Object>> liveData, CodeRepository.CodeResult response) {
+    private void handleCodeResult(MutableLiveData<ActionVm.Result<Object>> liveData, CodeRepository.CodeResult response) {
         ActionVm.Result<Object> result = ActionVm.Result.with();
         // On failure nothing is posted, so an observer only ever sees a true result.
         if (handleResult(response)) {
@@ -58,7 +58,7 @@ public class LoginVM extends BaseVM {
         }
     }
 
-    private void showLoginError(MutableLiveData<ActionVm.Result<Object>> liveData, LoginRepository.LoginResult response) {
+    private void handleLoginResult(MutableLiveData<ActionVm.Result<Object>> liveData, LoginRepository.LoginResult response) {
         // A failed response is toasted by handleResult; an accepted one without token or user is
         // refused here, else the session is stored and the result posted.
         if (handleResult(response)) {

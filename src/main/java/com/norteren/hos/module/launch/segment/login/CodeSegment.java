@@ -147,7 +147,7 @@ public class CodeSegment extends BaseSegment {
         final Dictionary params = Dictionary.with("phone", phone);
         // A new LiveData is observed on every tap, so each request gets its own observer bound to
         // the view lifecycle.
-        viewModel.requestToken(params).observe(owner(), this::onCodeRequested);
+        viewModel.requestCode(params).observe(owner(), this::onCodeRequested);
     }
 
     /**

@@ -83,9 +83,7 @@ public class PassSegment extends BaseSegment {
 
         IClick.single(binding.passVisibleToggle, v -> togglePasswordVisibility());
         IClick.single(binding.loginButton, v -> submitLogin());
-        // Despite the handler name, this switches to the SMS code tab rather than a separate
-        // recovery flow.
-        IClick.single(binding.codeText, this::onForgotClicked);
+        IClick.single(binding.codeText, this::onCodeLoginClicked);
         IClick.single(binding.registerText, this::onRegisterClicked);
     }
 
@@ -102,14 +100,14 @@ public class PassSegment extends BaseSegment {
         };
     }
 
-    private void onForgotClicked(View view) {
-        openForgotPassword();
+    private void onCodeLoginClicked(View view) {
+        openCodeLogin();
     }
 
     /**
      * 切换到短信验证码登录界面。
      */
-    private void openForgotPassword() {
+    private void openCodeLogin() {
         if (IObject.notNull(callback)) {
             callback.showCodeTab();
         }
