@@ -189,9 +189,9 @@ public class BindFragment extends BaseFragment {
             return;
         }
         Dictionary params = Dictionary.with("phone", phone);
-        // The code request goes through unbindCard with only the phone number; the countdown
+        // The code request goes through sendCode with only the phone number; the countdown
         // starts once it returns a result.
-        viewModel.unbindCard(params).observe(owner(), this::onCodeSent);
+        viewModel.sendCode(params).observe(owner(), this::onCodeSent);
     }
 
     private void onCodeSent(ActionVm.Result result) {

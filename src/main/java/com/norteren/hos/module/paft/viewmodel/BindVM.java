@@ -15,11 +15,11 @@ import app.credit.api.BindRepository;
 import code.CodeRepository;
 
 /**
- * Binding and unbinding use separate repositories, each with its own response type.
+ * Binding and the SMS code use separate repositories, each with its own response type.
  */
 public class BindVM extends BaseVM {
     private final BindRepository bindRepository = new BindRepository();
-    private final CodeRepository unbindRepository = new CodeRepository();
+    private final CodeRepository codeRepository = new CodeRepository();
 
     private void postBindResult(MutableLiveData<ActionVm.Result<Object>> data, BindRepository.SubscriptionInfoResponse response) {
         ActionVm.Result<Object> result = ActionVm.Result.with();
@@ -37,7 +37,7 @@ public class BindVM extends BaseVM {
     /**
      * Shows the server message and posts an empty result, but only on success.
      */
-    private void postUnbindResult(MutableLiveData<ActionVm.Result<Object>> data, CodeRepository.CodeResult response) {
+    private void postCodeResult(MutableLiveData<ActionVm.Result<Object>> data, CodeRepository.CodeResult response) {
         ActionVm.Result<Object> result = ActionVm.Result.with();
         if (handleResult(response)) {
             IToast.show(response.message());
@@ -51,9 +51,9 @@ public class BindVM extends BaseVM {
         return data;
     }
 
-    public LiveData<ActionVm.Result<Object>> unbindCard(Dictionary parameters) {
+    public LiveData<ActionVm.Result<Object>> sendCode(Dictionary parameters) {
         final MutableLiveData<ActionVm.Result<Object>> data = new MutableLiveData<>();
-        unbindRepository.request(parameters,response -> postUnbindResult(data,response));
+        codeRepository.request(parameters,response -> postCodeResult(data,response));
         return data;
     }
 }

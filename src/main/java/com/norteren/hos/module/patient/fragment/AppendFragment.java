@@ -94,7 +94,7 @@ public class AppendFragment extends BaseFragment {
             return;
         }
         Dictionary params = Dictionary.with("phone", phone);
-        viewModel.uploadRecord(params).observe(owner(), this::onCodeRequested);
+        viewModel.sendCode(params).observe(owner(), this::onCodeRequested);
     }
 
     private void showGenderPicker() {

@@ -13,13 +13,13 @@ import patientrepo.AppendRepository;
 import code.CodeRepository;
 
 /**
- * Submits new records and uploads, reporting each only on success.
+ * Submits new records and SMS code requests, reporting each only on success.
  */
 public class AppendVM extends BaseVM {
 
     // 业务库
     private final AppendRepository appendRepo = new AppendRepository();
-    private final CodeRepository uploadRepo = new CodeRepository();
+    private final CodeRepository codeRepo = new CodeRepository();
 
     // --------------------------------------------------------------------------------------------
 
@@ -33,7 +33,7 @@ public class AppendVM extends BaseVM {
         }
     }
 
-    private void postUploadResult(MutableLiveData<ActionVm.Result<Object>> result, CodeRepository.CodeResult data) {
+    private void postCodeResult(MutableLiveData<ActionVm.Result<Object>> result, CodeRepository.CodeResult data) {
         ActionVm.Result<Object> vmResult = ActionVm.Result.with();
         if (handleResult(data)) {
             IToast.show(data.getMessage());
@@ -51,10 +51,10 @@ public class AppendVM extends BaseVM {
         return output;
     }
 
-    public LiveData<ActionVm.Result<Object>> uploadRecord(Dictionary input) {
+    public LiveData<ActionVm.Result<Object>> sendCode(Dictionary input) {
         MutableLiveData<ActionVm.Result<Object>> output = new MutableLiveData<>();
-        uploadRepo.request(input, data -> {
-            postUploadResult(output, data);
+        codeRepo.request(input, data -> {
+            postCodeResult(output, data);
         });
         return output;
     }

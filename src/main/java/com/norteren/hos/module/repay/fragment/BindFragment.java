@@ -114,7 +114,7 @@ public class BindFragment extends BaseFragment {
 
     /**
      * 请求发送绑卡验证码
-     * 校验手机号后调用unbind发送验证码
+     * 校验手机号后调用sendCode发送验证码
      */
     private void requestCode() {
         String phone = IString.valueOf(binding.phoneValue.getText());
@@ -129,7 +129,7 @@ public class BindFragment extends BaseFragment {
         // The code request only needs the phone number, so the card field may still be empty or
         // invalid at this point.
         Dictionary data = Dictionary.with("phone", phone);
-        viewModel.unbind(data).observe(owner(), this::onCodeResult);
+        viewModel.sendCode(data).observe(owner(), this::onCodeResult);
     }
 
     /**

@@ -14,15 +14,15 @@ import r0.BindRepo;
 import code.CodeRepository;
 
 /**
- * Runs bind and unbind requests; each posts an empty result only on success.
+ * Runs bind and SMS code requests; each posts an empty result only on success.
  */
 public class BindVM extends BaseVM {
     private final BindRepo bindRepo;
-    private final CodeRepository unbindRepo;
+    private final CodeRepository codeRepo;
 
     public BindVM() {
         this.bindRepo = new BindRepo();
-        this.unbindRepo = new CodeRepository();
+        this.codeRepo = new CodeRepository();
     }
 
     private void onBindResult(MutableLiveData data, BindRepo
@@ -36,7 +36,7 @@ public class BindVM extends BaseVM {
         }
     }
 
-    private void onUnbindResult(MutableLiveData data, CodeRepository
+    private void onCodeResult(MutableLiveData data, CodeRepository
             .CodeResult response) {
         ActionVm.Result result = ActionVm.Result.with();
         // Same pattern as bind: toast the server message, then signal completion with an empty
@@ -56,9 +56,9 @@ public class BindVM extends BaseVM {
         return data;
     }
 
-    public LiveData<ActionVm.Result<Object>> unbind(Dictionary dict) {
+    public LiveData<ActionVm.Result<Object>> sendCode(Dictionary dict) {
         MutableLiveData<ActionVm.Result<Object>> data = new MutableLiveData<>();
-        unbindRepo.request(dict, response -> onUnbindResult(data, response));
+        codeRepo.request(dict, response -> onCodeResult(data, response));
         return data;
     }
 }
