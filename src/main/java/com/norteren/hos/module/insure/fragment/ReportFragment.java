@@ -18,6 +18,7 @@ import com.norteren.hos.system.mvvm.fragment.BaseFragment;
 import java.util.ArrayList;
 import java.util.Date;
 
+import org.dorvevel.base.core.dialog.picker.TimerPickerDialog;
 import org.dorvevel.base.core.service.notice.IToast;
 import org.dorvevel.base.core.toolset.android.IClick;
 import org.dorvevel.base.core.toolset.android.IWindow;
@@ -105,9 +106,9 @@ public class ReportFragment extends BaseFragment {
     private void showEndDatePicker(String code) {
         DatePicker picker = new DatePicker(requireActivity());
         picker.setTitle("请选择终止日期");
-        // Mode 28 is used for the end date and mode 31 for the accident date; to match, the
+        // TYPE_DATE is used for the end date and TYPE_ALL for the accident date; to match, the
         // accident date label is built with IMin instead of IDate.
-        picker.setMode(28);
+        picker.setMode(TimerPickerDialog.TYPE_DATE);
         picker.setDate(endDate);
         picker.show(item -> onEndDateSelected(code, item));
     }
@@ -152,7 +153,7 @@ public class ReportFragment extends BaseFragment {
     private void showAccidentDatePicker(String code) {
         DatePicker picker = new DatePicker(requireActivity());
         picker.setTitle("请选择出险时间");
-        picker.setMode(31);
+        picker.setMode(TimerPickerDialog.TYPE_ALL);
         picker.setDate(accidentDate);
         picker.show(item -> onAccidentDateSelected(code, item));
     }

@@ -47,10 +47,10 @@ public class MasterActivity extends AppCompatActivity implements PermissionCallb
     private void doViewAction(Action action) {
         int code = action.code();
         switch (code) {
-            case 100001001:
+            case Action.LOADING:
                 onLoadingAction(action);
                 break;
-            case 100001002:
+            case Action.DISMISS:
                 onDismissAction(action);
                 break;
             default:
@@ -62,10 +62,10 @@ public class MasterActivity extends AppCompatActivity implements PermissionCallb
     private void doVmAction(Action action) {
         int code = action.code();
         switch (code) {
-            case 100001001:
+            case Action.LOADING:
                 onLoadingAction(action);
                 break;
-            case 100001002:
+            case Action.DISMISS:
                 onDismissAction(action);
                 break;
             default:
@@ -152,9 +152,7 @@ public class MasterActivity extends AppCompatActivity implements PermissionCallb
     }
 
     protected void onLoadingAction(Action action) {
-        String defMsg = "", msg = action.getString("loading_msg", defMsg);
-        long defTimeout = 15000L, timeout = action.getLong("loading_timeout", defTimeout);
-        showLoading(msg, timeout);
+        showLoading(action.getString(Action.LOADING_MSG, ""), action.getLong(Action.LOADING_TIMEOUT, IWait.DEFAULT_TIME_OUT));
     }
 
     @Override
@@ -198,13 +196,11 @@ public class MasterActivity extends AppCompatActivity implements PermissionCallb
     }
 
     protected final void showLoading() {
-        long timeout = 15000L;
-        showLoading("", timeout);
+        showLoading("", IWait.DEFAULT_TIME_OUT);
     }
 
     protected final void showLoading(String msg) {
-        long timeout = 15000L;
-        showLoading(msg, timeout);
+        showLoading(msg, IWait.DEFAULT_TIME_OUT);
     }
 
     protected final <VM extends ActionVm> VM injectActivityVm(ViewModelProvider.Factory factory, Class<VM> clazz) {

@@ -20,6 +20,7 @@ import org.dorvevel.base.core.toolset.java.IList;
 import org.dorvevel.base.core.toolset.signal.Action;
 import org.dorvevel.base.core.viewset.viewholder.SplitterHolder;
 import org.dorvevel.base.core.viewset.viewitem.ActionItem;
+import org.dorvevel.base.core.viewset.viewitem.SplitterItem;
 
 /**
  * 提供按键消息动作响应的Adapter
@@ -161,7 +162,7 @@ public abstract class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.H
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // This view type is reserved for the splitter layout; subclasses are never asked to create
         // it.
-        if (viewType == 201001001) {
+        if (viewType == SplitterItem.TYPE) {
             final View view = inflater.inflate(R.layout.dorvevel_base_adapter_splitter, parent, false);
             holder = new SplitterHolder(view);
         } else {

@@ -247,10 +247,10 @@ public abstract class MasterFragment extends Fragment implements PermissionCallb
         switch (action.code()) {
             // The same two codes are handled in doViewAction, so loading and dismiss behave alike
             // from either source. Every other code goes to the subclass hook.
-            case 100001001:
+            case Action.LOADING:
                 onLoadingAction(action);
                 break;
-            case 100001002:
+            case Action.DISMISS:
                 onDismissAction(action);
                 break;
             default:
@@ -296,10 +296,10 @@ public abstract class MasterFragment extends Fragment implements PermissionCallb
 
     private void doViewAction(Action action) {
         switch (action.code()) {
-            case 100001001:
+            case Action.LOADING:
                 onLoadingAction(action);
                 break;
-            case 100001002:
+            case Action.DISMISS:
                 onDismissAction(action);
                 break;
             default:
@@ -320,7 +320,7 @@ public abstract class MasterFragment extends Fragment implements PermissionCallb
     protected final void showLoading(String message) {
         // 15 * 1000 = 15000, the same default that onLoadingAction uses when an action has no
         // timeout.
-        showLoading(message, 15 * 1000L);
+        showLoading(message, IWait.DEFAULT_TIME_OUT);
     }
 
     protected void showLoading(String message, long timeout) {
@@ -332,7 +332,7 @@ public abstract class MasterFragment extends Fragment implements PermissionCallb
     }
 
     protected void onLoadingAction(Action action) {
-        showLoading(action.getString("loading_msg", ""), action.getLong("loading_timeout", 15 * 1000L));
+        showLoading(action.getString(Action.LOADING_MSG, ""), action.getLong(Action.LOADING_TIMEOUT, IWait.DEFAULT_TIME_OUT));
     }
 
     protected void onDismissAction(Action action) {

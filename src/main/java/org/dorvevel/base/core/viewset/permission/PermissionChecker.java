@@ -115,9 +115,8 @@ public final class PermissionChecker {
         int permissionSize = Math.min(permissions.length, grantResults.length);
         List<String> requestLists = Arrays.asList(request);
         for (int i = 0; i < permissionSize; i++) {
-            // A value of 0 is PERMISSION_GRANTED; results for permissions not in the recorded
-            // request are ignored.
-            if (requestLists.contains(permissions[i]) && grantResults[i] == 0) {
+            // Results for permissions not in the recorded request are ignored.
+            if (requestLists.contains(permissions[i]) && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                 count++;
             }
         }
