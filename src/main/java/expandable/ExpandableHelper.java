@@ -19,18 +19,18 @@ public final class ExpandableHelper {
     private int expandedComponentId = 0;
 
     /**
-     * The behavior must itself be a View, or this cast throws ClassCastException.
+     * The expandable must itself be a View, or this cast throws ClassCastException.
      */
-    public ExpandableHelper(Expandable behavior) {
-        this.view = (View) behavior;
+    public ExpandableHelper(Expandable expandable) {
+        this.view = (View) expandable;
     }
 
-    private void dispatchDependentViewsChanged2() {
+    private void dispatchDependentViewsChanged() {
         // Only a CoordinatorLayout parent is told, so that its dependent views re-lay out; any
         // other parent is ignored.
-        ViewParent vp = view.getParent();
-        if (vp instanceof CoordinatorLayout) {
-            ((CoordinatorLayout) vp).dispatchDependentViewsChanged(view);
+        ViewParent parent = view.getParent();
+        if (parent instanceof CoordinatorLayout) {
+            ((CoordinatorLayout) parent).dispatchDependentViewsChanged(view);
         }
     }
 
@@ -41,7 +41,7 @@ public final class ExpandableHelper {
         // Dependents are notified only when expanded, since collapsed is already the default
         // state.
         if (expanded) {
-            dispatchDependentViewsChanged2();
+            dispatchDependentViewsChanged();
         }
     }
 

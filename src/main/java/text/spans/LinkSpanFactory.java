@@ -10,14 +10,14 @@ import com.norteren.hos.module.browse.activity.BrowseActivity;
 
 public class LinkSpanFactory extends ClickableSpan {
 
-    private final String text;
+    private final String title;
     private final String url;
 
     /**
      * Uses an empty url, so only the title is set.
      */
-    public static LinkSpanFactory ofText(String text) {
-        return create(text, "");
+    public static LinkSpanFactory ofText(String title) {
+        return create(title, "");
     }
 
     /**
@@ -27,18 +27,18 @@ public class LinkSpanFactory extends ClickableSpan {
         return create("", url);
     }
 
-    public static LinkSpanFactory create(String t, String u) {
-        return new LinkSpanFactory(t, u);
+    public static LinkSpanFactory create(String title, String url) {
+        return new LinkSpanFactory(title, url);
     }
 
-    private LinkSpanFactory(String text, String url) {
-        this.text = text;
+    private LinkSpanFactory(String title, String url) {
+        this.title = title;
         this.url = url;
     }
 
     @Override
     public void onClick(@NonNull View widget) {
-        BrowseActivity.openWebWithTitle(url, text);
+        BrowseActivity.openWebWithTitle(url, title);
     }
 
     /**

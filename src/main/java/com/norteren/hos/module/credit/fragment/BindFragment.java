@@ -105,11 +105,11 @@ public class BindFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.titleView.setBackListener(view1 -> pressBack());
+        binding.titleView.setBackListener(v -> pressBack());
         binding.nameValue.setFilters(new InputFilter[] { new NameValidator() });
         binding.cardValue.setFilters(new InputFilter[] { new IdCardValidator() });
         binding.phoneValue.setFilters(new InputFilter[] { new PhoneValidator() });
-        IClick.single(binding.typeValue, view1 -> showInsurancePicker());
+        IClick.single(binding.typeValue, v -> showInsurancePicker());
         IClick.single(binding.periodValue, this::onYearFieldClick);
         // The bind button runs the validation in submit, despite the method name.
         IClick.single(binding.bindButton, this::onInsuranceFieldClick);

@@ -44,7 +44,7 @@ public class DescFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.title.setBackListener(view1 -> pressBack());
+        binding.title.setBackListener(v -> pressBack());
         // The touch listener both drags the icon and decides what counts as a click.
         binding.moreIcon.setOnTouchListener(new DragTouchListener());
         binding.moreIcon.setOnClickListener(v -> openHelp());

@@ -55,7 +55,7 @@ public class DetailFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.title.setBackListener(view1 -> pressBack());
+        binding.title.setBackListener(v -> pressBack());
         // The tab order "全部", "待还款", "已还款" must match the order these pages are added.
         pagerAdapter.addFragment(DetailSegment.newInstance("1"));
         pagerAdapter.addFragment(DetailSegment.newInstance("2"));

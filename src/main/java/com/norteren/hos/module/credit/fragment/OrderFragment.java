@@ -54,7 +54,7 @@ public class OrderFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.title.setBackListener(view1 -> pressBack());
+        binding.title.setBackListener(v -> pressBack());
         // The tab order, unpaid then paid, must match the order these pages are added.
         pagerAdapter.addFragment(OrderSegment.newInstance("1"));
         pagerAdapter.addFragment(OrderSegment.newInstance("2"));

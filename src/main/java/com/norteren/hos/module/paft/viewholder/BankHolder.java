@@ -41,9 +41,9 @@ public class BankHolder extends BaseHolder {
     }
 
     @Override
-    public void bindData(ActionItem _dataItem) {
-        if (_dataItem instanceof BankItem) {
-            final BankItem bankItem = (BankItem) _dataItem;
+    public void bindData(ActionItem item) {
+        if (item instanceof BankItem) {
+            final BankItem bankItem = (BankItem) item;
             // Only the first row shows the header icons; header2 becomes INVISIBLE rather than
             // GONE so the remaining rows keep the same spacing.
             if (getLayoutPosition() == 0) {

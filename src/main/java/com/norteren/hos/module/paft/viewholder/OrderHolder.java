@@ -47,9 +47,9 @@ public class OrderHolder extends BaseHolder {
     }
 
     @Override
-    public void bindData(ActionItem _dataItem) {
-        if (_dataItem instanceof OrderItem) {
-            final OrderItem orderItem = (OrderItem) _dataItem;
+    public void bindData(ActionItem item) {
+        if (item instanceof OrderItem) {
+            final OrderItem orderItem = (OrderItem) item;
             String transStatus = orderItem.getString("transStatus");
             if ("0".equals(transStatus)) {
                 binding.statusView.setText("待还款");

@@ -314,7 +314,7 @@ public class BindFragment extends BaseFragment {
         binding.protoText.setMovementMethod(LinkMovementMethod.getInstance());
         // IClick.single wraps both buttons, so the code and bind actions go through the same click
         // handling rather than plain listeners.
-        IClick.single(binding.codeSms, view1 -> requestCode());
+        IClick.single(binding.codeSms, v -> requestCode());
         IClick.single(binding.bind, this::onSubmitClick);
     }
 }

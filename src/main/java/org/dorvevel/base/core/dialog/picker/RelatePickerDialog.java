@@ -190,12 +190,12 @@ public class RelatePickerDialog extends PickerDialog {
         cancelView.setText(dictionary.getString("cancel_text", "取消"));
         cancelView.setTextSize(dictionary.getFloat("cancel_size", 15f));
         cancelView.setTextColor(dictionary.getInt("cancel_color", 0xFFACACAC));
-        IClick.single(cancelView, view1 -> dismiss());
+        IClick.single(cancelView, v -> dismiss());
 
         submitView.setText(dictionary.getString("submit_text", "确认"));
         submitView.setTextSize(dictionary.getFloat("submit_size", 15f));
         submitView.setTextColor(dictionary.getInt("submit_color", 0xFF2490F9));
-        IClick.single(submitView, view1 -> clickSubmit());
+        IClick.single(submitView, v -> clickSubmit());
 
         // wheel1
         List<Option> optionList1 = new ArrayList<>(options);
