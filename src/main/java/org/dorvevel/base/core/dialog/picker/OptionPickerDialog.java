@@ -50,9 +50,9 @@ public class OptionPickerDialog extends PickerDialog {
     }
 
     private Object getCurrentOption(WheelView view) {
-        WheelAdapter func = view.getAdapter();
-        if (func instanceof OptionAdapter) {
-            return ((OptionAdapter) func).getItem(view.getCurrentItem());
+        WheelAdapter adapter = view.getAdapter();
+        if (adapter instanceof OptionAdapter) {
+            return ((OptionAdapter) adapter).getItem(view.getCurrentItem());
         } else {
             return null;
         }
@@ -90,7 +90,7 @@ public class OptionPickerDialog extends PickerDialog {
         submitView.setTextColor(dictionary.getInt("submit_color", 0xFF2490F9));
         IClick.single(submitView, v -> clickSubmit());
         // options
-        OptionAdapter func = new OptionAdapter(options);
+        OptionAdapter adapter = new OptionAdapter(options);
         // An empty label keeps the wheel from drawing a unit suffix beside each item.
         wheelView.setLabel("");
         wheelView.setIsOptions(dictionary.getBoolean("wheel_option", true));
@@ -105,10 +105,10 @@ public class OptionPickerDialog extends PickerDialog {
         wheelView.setDividerColor(dictionary.getInt("wheel_divider_color", 0xFFD5D5D5));
         wheelView.setDividerWidth(dictionary.getInt("wheel_divider_width", 2));
         wheelView.setDividerType(parseDividerType(dictionary.getInt("wheel_divider_type", 1)));
-        wheelView.setAdapter(func);
+        wheelView.setAdapter(adapter);
         // The previous pick is located with equals(); a value not in the list, or null, yields -1
         // from indexOf, which is clamped to 0 so the wheel starts at the first option.
-        wheelView.setCurrentItem(func.indexOf(picked));
+        wheelView.setCurrentItem(adapter.indexOf(picked));
     }
 
     /**

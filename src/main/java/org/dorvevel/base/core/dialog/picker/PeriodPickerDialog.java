@@ -55,16 +55,16 @@ public class PeriodPickerDialog extends PickerDialog {
 
     // 开始时间
 
-    private static final String WSY = "wheel_start_year";
-    private static final String WSM = "wheel_start_month";
-    private static final String WSD = "wheel_start_day";
+    private static final String WHEEL_START_YEAR = "wheel_start_year";
+    private static final String WHEEL_START_MONTH = "wheel_start_month";
+    private static final String WHEEL_START_DAY = "wheel_start_day";
     private final Calendar startTime = Calendar.getInstance();
 
     // 限制时间
 
-    private static final String WLY = "wheel_limit_year";
-    private static final String WLM = "wheel_limit_month";
-    private static final String WLD = "wheel_limit_day";
+    private static final String WHEEL_LIMIT_YEAR = "wheel_limit_year";
+    private static final String WHEEL_LIMIT_MONTH = "wheel_limit_month";
+    private static final String WHEEL_LIMIT_DAY = "wheel_limit_day";
     private final Calendar limitTime = Calendar.getInstance();
 
     // UI
@@ -151,7 +151,7 @@ public class PeriodPickerDialog extends PickerDialog {
 
     // 更新下拉框数据
 
-    private void refreshWheelView(String text) {
+    private void refreshWheelView(String wheel) {
 
         // 1. 年(限制)
 
@@ -172,7 +172,7 @@ public class PeriodPickerDialog extends PickerDialog {
             // The limit year wheel is rebuilt only when the start year changed, so the limit year
             // range always begins at the chosen start year. The index of the old limit year keeps
             // the selection, clamped to the new range.
-            if (IString.isMatch(text, WSY)) {
+            if (IString.isMatch(wheel, WHEEL_START_YEAR)) {
                 TimeAdapter limitAdapter = new TimeAdapter(startYear.val, LARGEST_YEAR, YEAR);
 
                 limitYView.setAdapter(limitAdapter);
@@ -193,14 +193,13 @@ public class PeriodPickerDialog extends PickerDialog {
         // The limit month range starts at the start month only when the limit year is not later
         // than the start year; otherwise every month from 0 is offered.
         int limitMonthMin = getMinLimitMonth(startYear.val, startMonth.val, limitYear.val);
-        int limitMonthMax = 11;
 
         if ((type & MONTH) >> 1 == 1) {
 
             // Changing the start year, start month or limit year can move the lower bound of the
             // limit month, so those three sources rebuild the limit month wheel.
-            if (IString.isMatch(text, WSY, WSM, WLY)) {
-                TimeAdapter limitMonthAdapter = new TimeAdapter(limitMonthMin, limitMonthMax, MONTH);
+            if (IString.isMatch(wheel, WHEEL_START_YEAR, WHEEL_START_MONTH, WHEEL_LIMIT_YEAR)) {
+                TimeAdapter limitMonthAdapter = new TimeAdapter(limitMonthMin, LARGEST_MONTH, MONTH);
 
                 limitMView.setAdapter(limitMonthAdapter);
                 limitMView.setCurrentItem(limitMonthAdapter.indexOf(limitMonth));
@@ -222,7 +221,7 @@ public class PeriodPickerDialog extends PickerDialog {
 
         if ((type & DAY) == 1) {
 
-            if (IString.isMatch(text, WSY, WSM)) {
+            if (IString.isMatch(wheel, WHEEL_START_YEAR, WHEEL_START_MONTH)) {
                 TimeAdapter startDayAdapter = new TimeAdapter(1, startDayMax, DAY);
 
                 startDView.setAdapter(startDayAdapter);
@@ -233,15 +232,15 @@ public class PeriodPickerDialog extends PickerDialog {
 
         // 4. 日(限制)
 
-        int dayLimitDay = Math.min(startDay.val, startDayMax);
-        int limitDayMin = getMinLimitDay(startYear.val, startMonth.val, dayLimitDay, limitYear.val, limitMonth.val);
+        int clampedStartDay = Math.min(startDay.val, startDayMax);
+        int limitDayMin = getMinLimitDay(startYear.val, startMonth.val, clampedStartDay, limitYear.val, limitMonth.val);
         int limitDayMax = getMaxLimitDay(startYear.val, startMonth.val, limitYear.val, limitMonth.val);
 
         if ((type & DAY) == 1) {
 
             // Any change other than the limit day itself can change the range of the limit day
             // wheel.
-            if (IString.isMatch(text, WSY, WSM, WSD, WLY, WLM)) {
+            if (IString.isMatch(wheel, WHEEL_START_YEAR, WHEEL_START_MONTH, WHEEL_START_DAY, WHEEL_LIMIT_YEAR, WHEEL_LIMIT_MONTH)) {
                 TimeAdapter limitDayAdapter = new TimeAdapter(limitDayMin, limitDayMax, DAY);
 
                 limitDView.setAdapter(limitDayAdapter);
@@ -321,7 +320,7 @@ public class PeriodPickerDialog extends PickerDialog {
         startYView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", 1)));
 
         startYView.setAdapter(startYearAdapter);
-        startYView.setOnItemSelectedListener(e -> refreshWheelView(WSY));
+        startYView.setOnItemSelectedListener(e -> refreshWheelView(WHEEL_START_YEAR));
         // The listener is attached before the current item is set, so it may already call
         // refreshWheelView while later wheels are without adapters; the null checks in that method
         // stop the refresh at that point.
@@ -355,7 +354,7 @@ public class PeriodPickerDialog extends PickerDialog {
         startMView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", 1)));
 
         startMView.setAdapter(startMonthAdapter);
-        startMView.setOnItemSelectedListener(e -> refreshWheelView(WSM));
+        startMView.setOnItemSelectedListener(e -> refreshWheelView(WHEEL_START_MONTH));
         startMView.setCurrentItem(startMonthAdapter.indexOf(new TimeData(startMonthValue, MONTH)));
 
         if ((type & MONTH) >> 1 == 1) {
@@ -387,7 +386,7 @@ public class PeriodPickerDialog extends PickerDialog {
         startDView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", 1)));
 
         startDView.setAdapter(startDayAdapter);
-        startDView.setOnItemSelectedListener(e -> refreshWheelView(WSD));
+        startDView.setOnItemSelectedListener(e -> refreshWheelView(WHEEL_START_DAY));
         startDView.setCurrentItem(startDayAdapter.indexOf(new TimeData(startDayValue, DAY)));
 
         if ((type & DAY) == 1) {
@@ -420,7 +419,7 @@ public class PeriodPickerDialog extends PickerDialog {
         limitYView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", 1)));
 
         limitYView.setAdapter(limitYearAdapter);
-        limitYView.setOnItemSelectedListener(e -> refreshWheelView(WLY));
+        limitYView.setOnItemSelectedListener(e -> refreshWheelView(WHEEL_LIMIT_YEAR));
 
         limitYView.setCurrentItem(limitYearAdapter.indexOf(new TimeData(limitYearValue, YEAR)));
 
@@ -436,8 +435,7 @@ public class PeriodPickerDialog extends PickerDialog {
         // At creation the month and day ranges of the limit wheels are derived from the given
         // start and limit values, following the same rules as refreshWheelView.
         int limitMonthMin = getMinLimitMonth(startYearValue, startMonthValue, limitYearValue);
-        int limitMonthMax = 11;
-        TimeAdapter limitMonthAdapter = new TimeAdapter(limitMonthMin, limitMonthMax, MONTH);
+        TimeAdapter limitMonthAdapter = new TimeAdapter(limitMonthMin, LARGEST_MONTH, MONTH);
 
         limitMView.setLabel("");
         limitMView.setIsOptions(args.getBoolean("wheel_option", true));
@@ -456,7 +454,7 @@ public class PeriodPickerDialog extends PickerDialog {
         limitMView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", 1)));
 
         limitMView.setAdapter(limitMonthAdapter);
-        limitMView.setOnItemSelectedListener(e -> refreshWheelView(WLM));
+        limitMView.setOnItemSelectedListener(e -> refreshWheelView(WHEEL_LIMIT_MONTH));
         limitMView.setCurrentItem(limitMonthAdapter.indexOf(new TimeData(limitMonthValue, MONTH)));
 
         if ((type & MONTH) >> 1 == 1) {
@@ -489,7 +487,7 @@ public class PeriodPickerDialog extends PickerDialog {
         limitDView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", 1)));
 
         limitDView.setAdapter(limitDayAdapter);
-        limitDView.setOnItemSelectedListener(e -> refreshWheelView(WLD));
+        limitDView.setOnItemSelectedListener(e -> refreshWheelView(WHEEL_LIMIT_DAY));
         limitDView.setCurrentItem(limitDayAdapter.indexOf(new TimeData(limitDayValue, DAY)));
 
         if ((type & DAY) == 1) {

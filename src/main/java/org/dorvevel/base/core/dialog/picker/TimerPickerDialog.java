@@ -178,7 +178,7 @@ public class TimerPickerDialog extends PickerDialog {
      * Rebuilds the day wheel after a year or month change so its length matches that month. The
      * selected day is carried over and clamped by indexOf.
      */
-    private void refreshWheelView() {
+    private void refreshDayWheel() {
         TimeData year = getCurrentTime(yearWheel);
         TimeData month = getCurrentTime(monthWheel);
         TimeData day = getCurrentTime(dayWheel);
@@ -247,7 +247,7 @@ public class TimerPickerDialog extends PickerDialog {
         yearWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", 1)));
         yearWheel.setAdapter(yearAdapter);
         // Only the year and month wheels listen, because only they change the number of days.
-        yearWheel.setOnItemSelectedListener(t -> refreshWheelView());
+        yearWheel.setOnItemSelectedListener(t -> refreshDayWheel());
         // The adapter must be set before the current item, since the index is relative to that
         // adapter.
         yearWheel.setCurrentItem(yearAdapter.indexOf(new TimeData(year, YEAR)));
@@ -275,7 +275,7 @@ public class TimerPickerDialog extends PickerDialog {
         monthWheel.setAdapter(monthAdapter);
         // Uses the same day-count rebuild as the year wheel, for example when moving from January
         // to February.
-        monthWheel.setOnItemSelectedListener(t -> refreshWheelView());
+        monthWheel.setOnItemSelectedListener(t -> refreshDayWheel());
         monthWheel.setCurrentItem(monthAdapter.indexOf(new TimeData(month, MONTH)));
         if ((type & MONTH) >> 3 == 1) {
             monthWheel.setVisibility(View.VISIBLE);

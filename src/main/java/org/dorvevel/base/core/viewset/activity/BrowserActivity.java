@@ -77,13 +77,13 @@ public abstract class BrowserActivity extends MediaActivity {
 
     @SuppressLint("JavascriptInterface")
     private void addJavascriptInterface(WebView web) {
-        HashMap<String, JsInterface> jsi = onJsInterface();
-        if (jsi != null) {
-            Set<String> keys = jsi.keySet();
-            for (String k : keys) {
-                JsInterface v = jsi.get(k);
+        HashMap<String, JsInterface> interfaces = onJsInterface();
+        if (interfaces != null) {
+            Set<String> keys = interfaces.keySet();
+            for (String name : keys) {
+                JsInterface jsInterface = interfaces.get(name);
                 try {
-                    web.addJavascriptInterface(v, k);
+                    web.addJavascriptInterface(jsInterface, name);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -45,12 +45,12 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
     private final MediaVideos mediaVideos = new MediaVideos(this);
 
     /**
-     * Each weight counts requests started but not yet finished for one helper. A helper is asked
+     * Each of these counts requests started but not yet finished for one helper. A helper is asked
      * to handle a callback only while its count is above zero.
      */
-    private final AtomicInteger fileWeight = new AtomicInteger(0);
-    private final AtomicInteger photoWeight = new AtomicInteger(0);
-    private final AtomicInteger videoWeight = new AtomicInteger(0);
+    private final AtomicInteger pendingFileRequests = new AtomicInteger(0);
+    private final AtomicInteger pendingPhotoRequests = new AtomicInteger(0);
+    private final AtomicInteger pendingVideoRequests = new AtomicInteger(0);
 
     @CallSuper
     @Override
@@ -59,21 +59,21 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
         // Helpers are tried in the order file, photo, video, and the first that claims the request
         // code wins. Overlapping request codes would therefore always resolve to the file helper
         // first.
-        if (fileWeight.get() > 0 && mediaFiles.onActivityResult(requestCode, resultCode, data)) {
+        if (pendingFileRequests.get() > 0 && mediaFiles.onActivityResult(requestCode, resultCode, data)) {
             ILog.d("file media result");
             // A request ends here, so the count drops. Results that no helper claims leave every
             // count unchanged.
-            fileWeight.decrementAndGet();
+            pendingFileRequests.decrementAndGet();
             return;
         }
-        if (photoWeight.get() > 0 && mediaPhotos.onActivityResult(requestCode, resultCode, data)) {
+        if (pendingPhotoRequests.get() > 0 && mediaPhotos.onActivityResult(requestCode, resultCode, data)) {
             ILog.d("photo media result");
-            photoWeight.decrementAndGet();
+            pendingPhotoRequests.decrementAndGet();
             return;
         }
-        if (videoWeight.get() > 0 && mediaVideos.onActivityResult(requestCode, resultCode, data)) {
+        if (pendingVideoRequests.get() > 0 && mediaVideos.onActivityResult(requestCode, resultCode, data)) {
             ILog.d("video media result");
-            videoWeight.decrementAndGet();
+            pendingVideoRequests.decrementAndGet();
         }
     }
 
@@ -99,19 +99,19 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
     public void onPermissionCancel(int requestCode) {
         // A cancelled permission ends the pending request, so the matching count is decremented
         // just as for a result.
-        if (fileWeight.get() > 0 && mediaFiles.onPermissionCancel(requestCode)) {
+        if (pendingFileRequests.get() > 0 && mediaFiles.onPermissionCancel(requestCode)) {
             ILog.d("file permission denied");
-            fileWeight.decrementAndGet();
+            pendingFileRequests.decrementAndGet();
             return;
         }
-        if (photoWeight.get() > 0 && mediaPhotos.onPermissionCancel(requestCode)) {
+        if (pendingPhotoRequests.get() > 0 && mediaPhotos.onPermissionCancel(requestCode)) {
             ILog.d("photo permission denied");
-            photoWeight.decrementAndGet();
+            pendingPhotoRequests.decrementAndGet();
             return;
         }
-        if (videoWeight.get() > 0 && mediaVideos.onPermissionCancel(requestCode)) {
+        if (pendingVideoRequests.get() > 0 && mediaVideos.onPermissionCancel(requestCode)) {
             ILog.d("video permission denied");
-            videoWeight.decrementAndGet();
+            pendingVideoRequests.decrementAndGet();
         }
     }
 
@@ -119,19 +119,19 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
     public void onPermissionError(int requestCode) {
         // This follows the same routing and decrement as a permission cancel. The log text does
         // not tell the two cases apart.
-        if (fileWeight.get() > 0 && mediaFiles.onPermissionError(requestCode)) {
+        if (pendingFileRequests.get() > 0 && mediaFiles.onPermissionError(requestCode)) {
             ILog.d("file permission denied");
-            fileWeight.decrementAndGet();
+            pendingFileRequests.decrementAndGet();
             return;
         }
-        if (photoWeight.get() > 0 && mediaPhotos.onPermissionError(requestCode)) {
+        if (pendingPhotoRequests.get() > 0 && mediaPhotos.onPermissionError(requestCode)) {
             ILog.d("photo permission denied");
-            photoWeight.decrementAndGet();
+            pendingPhotoRequests.decrementAndGet();
             return;
         }
-        if (videoWeight.get() > 0 && mediaVideos.onPermissionError(requestCode)) {
+        if (pendingVideoRequests.get() > 0 && mediaVideos.onPermissionError(requestCode)) {
             ILog.d("video permission denied");
-            videoWeight.decrementAndGet();
+            pendingVideoRequests.decrementAndGet();
         }
     }
 
@@ -139,15 +139,15 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
     public void onPermissionGrant(int requestCode) {
         // A granted permission does not decrement the count, because the helper goes on to launch
         // its picker and the request only ends with the later activity result.
-        if (fileWeight.get() > 0 && mediaFiles.onPermissionGrant(this, requestCode)) {
+        if (pendingFileRequests.get() > 0 && mediaFiles.onPermissionGrant(this, requestCode)) {
             ILog.d("file permission grant");
             return;
         }
-        if (photoWeight.get() > 0 && mediaPhotos.onPermissionGrant(this, requestCode)) {
+        if (pendingPhotoRequests.get() > 0 && mediaPhotos.onPermissionGrant(this, requestCode)) {
             ILog.d("photo permission grant");
             return;
         }
-        if (videoWeight.get() > 0 && mediaVideos.onPermissionGrant(this, requestCode)) {
+        if (pendingVideoRequests.get() > 0 && mediaVideos.onPermissionGrant(this, requestCode)) {
             ILog.d("video permission grant");
         }
     }
@@ -239,14 +239,14 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
     protected void takePhoto(int code, Dictionary dictionary) {
         // The count is raised before the helper starts, so a callback that arrives synchronously
         // is still routed to the photo helper.
-        photoWeight.incrementAndGet();
+        pendingPhotoRequests.incrementAndGet();
         // Params carry the caller's code together with every dictionary entry. putAll returns the
         // base type, which is why the cast is needed.
         mediaPhotos.takePhoto(this, (MediaType.Params) MediaType.Params.with(code).putAll(dictionary));
     }
 
     protected void takeVideo(int code, Dictionary dictionary) {
-        videoWeight.incrementAndGet();
+        pendingVideoRequests.incrementAndGet();
         mediaVideos.takeVideo(this, (MediaType.Params) MediaType.Params.with(code).putAll(dictionary));
     }
 
@@ -256,12 +256,12 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
     }
 
     protected void selectPhoto(int code, Dictionary dictionary) {
-        photoWeight.incrementAndGet();
+        pendingPhotoRequests.incrementAndGet();
         mediaPhotos.selectPhoto(this, (MediaType.Params) MediaType.Params.with(code).putAll(dictionary));
     }
 
     protected void selectVideo(int code, Dictionary dictionary) {
-        videoWeight.incrementAndGet();
+        pendingVideoRequests.incrementAndGet();
         mediaVideos.selectVideo(this, (MediaType.Params) MediaType.Params.with(code).putAll(dictionary));
     }
 
@@ -273,24 +273,24 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
     ) {
         // The flag lets exactly one of item click, cancel button or outside tap report, so a
         // selection and a cancel can never both reach the caller for one dialog.
-        final AtomicBoolean ab = new AtomicBoolean(false);
+        final AtomicBoolean handled = new AtomicBoolean(false);
         BottomMenu.build().setStyle(MaterialStyle.style()).setCancelButton("取消").setMenuStringList(titles)
                 .setOnMenuItemClickListener((d, s, i) -> {
                     // Only the first event wins; later events on the same dialog are dropped.
-                    if (ab.compareAndSet(false, true)) {
+                    if (handled.compareAndSet(false, true)) {
                         listener.onClick(d, s, i);
                     }
                     return false;
                 })
                 .setCancelButton((BottomDialog d, View v) -> {
-                    if (ab.compareAndSet(false, true)) {
+                    if (handled.compareAndSet(false, true)) {
                         // The cancel button ends the flow with onCancel under the caller's code.
                         onCancel(code, "click cancel in bottom dialog");
                     }
                     return false;
                 })
                 .setOnBackPressedListener(dialog -> {
-                    if (ab.compareAndSet(false, true)) {
+                    if (handled.compareAndSet(false, true)) {
                         // Dismissing by tapping outside also counts as a cancel, under the same
                         // guard.
                         onCancel(code, "click outside with bottom dialog");
@@ -308,22 +308,22 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
     ) {
         // This is identical to the photo dialog, with a one-shot flag so that only one of select,
         // cancel or outside tap is reported.
-        final AtomicBoolean ab = new AtomicBoolean(false);
+        final AtomicBoolean handled = new AtomicBoolean(false);
         BottomMenu.build().setStyle(MaterialStyle.style()).setCancelButton("取消").setMenuStringList(titles)
                 .setOnMenuItemClickListener((d, s, i) -> {
-                    if (ab.compareAndSet(false, true)) {
+                    if (handled.compareAndSet(false, true)) {
                         listener.onClick(d, s, i);
                     }
                     return false;
                 })
                 .setCancelButton((BottomDialog d, View v) -> {
-                    if (ab.compareAndSet(false, true)) {
+                    if (handled.compareAndSet(false, true)) {
                         onCancel(code, "click cancel in bottom dialog");
                     }
                     return false;
                 })
                 .setOnBackPressedListener(dialog -> {
-                    if (ab.compareAndSet(false, true)) {
+                    if (handled.compareAndSet(false, true)) {
                         onCancel(code, "click outside with bottom dialog");
                     }
                     return false;
@@ -332,7 +332,7 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
     }
 
     protected void selectFile(int code, Dictionary dictionary) {
-        fileWeight.incrementAndGet();
+        pendingFileRequests.incrementAndGet();
         mediaFiles.selectFile(this, (MediaType.Params) MediaType.Params.with(code).putAll(dictionary));
     }
 

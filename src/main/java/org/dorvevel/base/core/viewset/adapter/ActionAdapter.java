@@ -137,8 +137,8 @@ public abstract class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.H
     }
 
     @Override
-    public final void onChanged(Action item) {
-        onAction(item);
+    public final void onChanged(Action action) {
+        onAction(action);
     }
 
     /**
@@ -169,13 +169,13 @@ public abstract class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.H
             holder = createViewHolder(inflater, parent, viewType);
         }
         //约定：创建ViewHolder失败时候，使用空实例
-        final Holder h = (null == holder) ? new EmptyHolder(parent.getContext()) : holder;
+        final Holder viewHolder = (null == holder) ? new EmptyHolder(parent.getContext()) : holder;
         // Every holder, the empty one included, shares this adapter's two channels.
-        h.injectAction(this);
+        viewHolder.injectAction(this);
         // Holders receive the owner current at creation time. A later setLifecycleOwner does not
         // reach holders that already exist.
-        h.setLifecycleOwner(lifecycleOwner);
-        return h;
+        viewHolder.setLifecycleOwner(lifecycleOwner);
+        return viewHolder;
     }
 
     /**
@@ -220,9 +220,9 @@ public abstract class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.H
     }
 
     /**
-     * @param item 收到的内部动作
+     * @param action 收到的内部动作
      */
-    protected void onAction(Action item) {
+    protected void onAction(Action action) {
         //no-op,can override,do nothing
     }
 

@@ -59,7 +59,7 @@ public abstract class MasterFragment extends Fragment implements PermissionCallb
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        handleOnBackPressed();
+        registerBackPressedCallback();
         observeLifecycle();
     }
 
@@ -127,7 +127,7 @@ public abstract class MasterFragment extends Fragment implements PermissionCallb
 
     
 
-    private void handleOnBackPressed() {
+    private void registerBackPressedCallback() {
         final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(backEnable()) {
             @Override
             public void handleOnBackPressed() {

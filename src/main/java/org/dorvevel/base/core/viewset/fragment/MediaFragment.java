@@ -49,9 +49,9 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
     private final MediaVideos mediaVideos = new MediaVideos(this);
 
     // Count of pending requests per media kind
-    private final AtomicInteger fileWeight = new AtomicInteger(0);
-    private final AtomicInteger photoWeight = new AtomicInteger(0);
-    private final AtomicInteger videoWeight = new AtomicInteger(0);
+    private final AtomicInteger pendingFileRequests = new AtomicInteger(0);
+    private final AtomicInteger pendingPhotoRequests = new AtomicInteger(0);
+    private final AtomicInteger pendingVideoRequests = new AtomicInteger(0);
     // endregion
 
     // region rewrite
@@ -61,22 +61,22 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
         super.onActivityResult(requestCode, resultCode, data);
         // A helper is only asked to consume a result while its counter is positive, and the first
         // helper that accepts stops the chain, so one result decrements exactly one counter.
-        if (fileWeight.get() > 0 && mediaFiles.onActivityResult(requestCode, resultCode, data)) {
+        if (pendingFileRequests.get() > 0 && mediaFiles.onActivityResult(requestCode, resultCode, data)) {
             ILog.d("file media result");
-            fileWeight.decrementAndGet();
-        } else if (photoWeight.get() > 0 && mediaPhotos.onActivityResult(requestCode, resultCode, data)) {
+            pendingFileRequests.decrementAndGet();
+        } else if (pendingPhotoRequests.get() > 0 && mediaPhotos.onActivityResult(requestCode, resultCode, data)) {
             ILog.d("photo media result");
-            photoWeight.decrementAndGet();
-        } else if (videoWeight.get() > 0 && mediaVideos.onActivityResult(requestCode, resultCode, data)) {
+            pendingPhotoRequests.decrementAndGet();
+        } else if (pendingVideoRequests.get() > 0 && mediaVideos.onActivityResult(requestCode, resultCode, data)) {
             ILog.d("video media result");
-            videoWeight.decrementAndGet();
+            pendingVideoRequests.decrementAndGet();
         }
     }
 
     @CallSuper
     @Override
     protected void onLifecycle(Action action) {
-        // Callbacks arrive here via postLifecycle, so subclasses get them on the lifecycle path
+        // Callbacks arrive here listener postLifecycle, so subclasses get them on the lifecycle path
         // rather than directly from the helper; codes not listed here are ignored.
         switch (action.code()) {
             case ACTION_RESULT:
@@ -95,30 +95,30 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
     public void onPermissionCancel(int code) {
         // A denied permission ends the request, so the matching counter is decremented just as for
         // a result.
-        if (fileWeight.get() > 0 && mediaFiles.onPermissionCancel(code)) {
+        if (pendingFileRequests.get() > 0 && mediaFiles.onPermissionCancel(code)) {
             ILog.d("file permission denied");
-            fileWeight.decrementAndGet();
-        } else if (photoWeight.get() > 0 && mediaPhotos.onPermissionCancel(code)) {
+            pendingFileRequests.decrementAndGet();
+        } else if (pendingPhotoRequests.get() > 0 && mediaPhotos.onPermissionCancel(code)) {
             ILog.d("photo permission denied");
-            photoWeight.decrementAndGet();
-        } else if (videoWeight.get() > 0 && mediaVideos.onPermissionCancel(code)) {
+            pendingPhotoRequests.decrementAndGet();
+        } else if (pendingVideoRequests.get() > 0 && mediaVideos.onPermissionCancel(code)) {
             ILog.d("video permission denied");
-            videoWeight.decrementAndGet();
+            pendingVideoRequests.decrementAndGet();
         }
     }
 
     @Override
     public void onPermissionError(int code) {
         // Treated like a cancel: the request is finished and its counter goes down.
-        if (fileWeight.get() > 0 && mediaFiles.onPermissionError(code)) {
+        if (pendingFileRequests.get() > 0 && mediaFiles.onPermissionError(code)) {
             ILog.d("file permission denied");
-            fileWeight.decrementAndGet();
-        } else if (photoWeight.get() > 0 && mediaPhotos.onPermissionError(code)) {
+            pendingFileRequests.decrementAndGet();
+        } else if (pendingPhotoRequests.get() > 0 && mediaPhotos.onPermissionError(code)) {
             ILog.d("photo permission denied");
-            photoWeight.decrementAndGet();
-        } else if (videoWeight.get() > 0 && mediaVideos.onPermissionError(code)) {
+            pendingPhotoRequests.decrementAndGet();
+        } else if (pendingVideoRequests.get() > 0 && mediaVideos.onPermissionError(code)) {
             ILog.d("video permission denied");
-            videoWeight.decrementAndGet();
+            pendingVideoRequests.decrementAndGet();
         }
     }
 
@@ -126,11 +126,11 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
     public void onPermissionGrant(int code) {
         // A grant does not end the request, since the helper goes on to launch the picker, so the
         // counter stays up until the result or a denial arrives.
-        if (fileWeight.get() > 0 && mediaFiles.onPermissionGrant(this, code)) {
+        if (pendingFileRequests.get() > 0 && mediaFiles.onPermissionGrant(this, code)) {
             ILog.d("file permission grant");
-        } else if (photoWeight.get() > 0 && mediaPhotos.onPermissionGrant(this, code)) {
+        } else if (pendingPhotoRequests.get() > 0 && mediaPhotos.onPermissionGrant(this, code)) {
             ILog.d("photo permission grant");
-        } else if (videoWeight.get() > 0 && mediaVideos.onPermissionGrant(this, code)) {
+        } else if (pendingVideoRequests.get() > 0 && mediaVideos.onPermissionGrant(this, code)) {
             ILog.d("video permission grant");
         }
     }
@@ -212,12 +212,12 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
     protected void takePhoto(int requestCode, @Nullable Dictionary params) {
         // The counter is raised before the helper starts, so a result delivered at once still
         // finds a positive count.
-        photoWeight.incrementAndGet();
+        pendingPhotoRequests.incrementAndGet();
         mediaPhotos.takePhoto(this, (MediaType.Params) MediaType.Params.with(requestCode).putAll(params));
     }
 
     protected void takeVideo(int requestCode, @Nullable Dictionary params) {
-        videoWeight.incrementAndGet();
+        pendingVideoRequests.incrementAndGet();
         mediaVideos.takeVideo(this, (MediaType.Params) MediaType.Params.with(requestCode).putAll(params));
     }
 
@@ -226,16 +226,16 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
     }
 
     protected void selectPhoto(int requestCode, @Nullable Dictionary params) {
-        photoWeight.incrementAndGet();
+        pendingPhotoRequests.incrementAndGet();
         mediaPhotos.selectPhoto(this, (MediaType.Params) MediaType.Params.with(requestCode).putAll(params));
     }
 
     protected void selectVideo(int requestCode, @Nullable Dictionary params) {
-        videoWeight.incrementAndGet();
+        pendingVideoRequests.incrementAndGet();
         mediaVideos.selectVideo(this, (MediaType.Params) MediaType.Params.with(requestCode).putAll(params));
     }
 
-    protected void showPhotoDialog(int requestCode, @Nullable Dictionary params, List<String> types, OnMenuItemClickListener<BottomMenu> via) {
+    protected void showPhotoDialog(int requestCode, @Nullable Dictionary params, List<String> types, OnMenuItemClickListener<BottomMenu> listener) {
         // Only the first of item pick, cancel button or outside dismissal is acted on; a second
         // event from the same dialog cannot report twice for one request.
         final AtomicBoolean isFinish = new AtomicBoolean(false);
@@ -245,7 +245,7 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
                 .setMenuStringList(types)
                 .setOnMenuItemClickListener((dialog, text, index) -> {
                     if (isFinish.compareAndSet(false, true)) {
-                        via.onClick(dialog, text, index);
+                        listener.onClick(dialog, text, index);
                     }
                     return false;
                 })
@@ -264,7 +264,7 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
                 .show();
     }
 
-    protected void showVideoDialog(int requestCode, @Nullable Dictionary params, List<String> types, OnMenuItemClickListener<BottomMenu> via) {
+    protected void showVideoDialog(int requestCode, @Nullable Dictionary params, List<String> types, OnMenuItemClickListener<BottomMenu> listener) {
         final AtomicBoolean isFinish = new AtomicBoolean(false);
         BottomMenu.build()
                 .setStyle(MaterialStyle.style())
@@ -272,7 +272,7 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
                 .setMenuStringList(types)
                 .setOnMenuItemClickListener((dialog, text, index) -> {
                     if (isFinish.compareAndSet(false, true)) {
-                        via.onClick(dialog, text, index);
+                        listener.onClick(dialog, text, index);
                     }
                     return false;
                 })
@@ -296,7 +296,7 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
      * onto the request code.
      */
     protected void selectFile(int requestCode, @Nullable Dictionary params) {
-        fileWeight.incrementAndGet();
+        pendingFileRequests.incrementAndGet();
         mediaFiles.selectFile(this, (MediaType.Params) MediaType.Params.with(requestCode).putAll(params));
     }
 

@@ -25,18 +25,18 @@ public class SplitterHolder extends ActionAdapter.Holder {
         // Items of any other type are ignored and keep whatever colours and sizes the view had
         // before, so a recycled holder is left unchanged.
         if (data instanceof SplitterItem) {
-            SplitterItem d = (SplitterItem) data;
-            itemView.setBackgroundColor(d.backColor());
-            divideView.setBackgroundColor(d.faceColor());
+            SplitterItem splitter = (SplitterItem) data;
+            itemView.setBackgroundColor(splitter.backColor());
+            divideView.setBackgroundColor(splitter.faceColor());
             // The cast assumes the layout puts the divide view directly inside a ConstraintLayout;
             // any other parent throws ClassCastException here.
-            ConstraintLayout.LayoutParams lpv = (ConstraintLayout.LayoutParams) divideView.getLayoutParams();
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) divideView.getLayoutParams();
             // Sizes are stored in dp and converted per context here, so the same item renders
             // alike across screen densities.
-            lpv.height = IScreen.dp2px(itemView.getContext(), d.height());
-            lpv.leftMargin = IScreen.dp2px(itemView.getContext(), d.leftMargin());
-            lpv.rightMargin = IScreen.dp2px(itemView.getContext(), d.rightMargin());
-            divideView.setLayoutParams(lpv);
+            params.height = IScreen.dp2px(itemView.getContext(), splitter.height());
+            params.leftMargin = IScreen.dp2px(itemView.getContext(), splitter.leftMargin());
+            params.rightMargin = IScreen.dp2px(itemView.getContext(), splitter.rightMargin());
+            divideView.setLayoutParams(params);
         }
     }
 
