@@ -3,7 +3,6 @@ package app.credit.api;
 import org.dorvevel.base.core.toolset.storage.dictionary.Dictionary;
 import org.dorvevel.service.okhttp.HttpCall;
 
-import okhttp3.Headers;
 import okhttp3.Request;
 import network.BaseRepository;
 import network.BaseResponse;
@@ -19,8 +18,7 @@ public class BankRepository extends BaseRepository<BankRepository.SubscriptionIn
     @Override
     protected Request buildQueryRequest(HttpCall.Params params) {
         String url = buildUrl(params.host(), params.path());
-        Headers h = buildHeaders(params.header());
-        return new Request.Builder().url(url).headers(h).post(buildBody(params.query())).build();
+        return new Request.Builder().url(url).headers(buildHeaders(params.header())).post(buildBody(params.query())).build();
     }
 
     public void fetch(HttpCall.Callback<SubscriptionInfoH5Response> callback) {

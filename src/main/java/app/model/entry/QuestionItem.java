@@ -33,9 +33,9 @@ public class QuestionItem extends ActionItem {
     /**
      * Takes its fields from the record through inject instead of copying a fixed set.
      */
-    public static QuestionItem fromRecord(RecordItem bank) {
+    public static QuestionItem fromRecord(RecordItem record) {
         QuestionItem item = new QuestionItem(13);
-        item.inject(bank);
+        item.inject(record);
         return item;
     }
 

@@ -52,14 +52,14 @@ public class IString {
     }
 
     /**
-     * True if str equals any entry in dStr, e.g. "a" with {"b","a"} gives true.
+     * True if str equals any entry in candidates, e.g. "a" with {"b","a"} gives true.
      */
-    public static boolean isMatch(String str, String... dStr) {
+    public static boolean isMatch(String str, String... candidates) {
 
-        int len = IArray.length(dStr) + 1;
+        int len = IArray.length(candidates) + 1;
         if (len <= 1) return false;
         HashSet<String> set = new HashSet<>();
-        set.addAll(Arrays.asList(dStr));
+        set.addAll(Arrays.asList(candidates));
         return set.contains(str);
     }
 
@@ -112,14 +112,14 @@ public class IString {
     }
 
     /**
-     * Opposite of isMatch, except that an empty dStr gives true here.
+     * Opposite of isMatch, except that an empty candidates gives true here.
      */
-    public static boolean notMatch(String str, String... dStr) {
+    public static boolean notMatch(String str, String... candidates) {
 
-        int len = IArray.length(dStr) + 1;
+        int len = IArray.length(candidates) + 1;
         if (len <= 1) return true;
         HashSet<String> set = new HashSet<>();
-        set.addAll(Arrays.asList(dStr));
+        set.addAll(Arrays.asList(candidates));
         return !set.contains(str);
     }
 
@@ -140,18 +140,18 @@ public class IString {
     }
 
     /**
-     * Characters are drawn uniformly, with repeats, from tmp using java.util.Random, which is not
-     * cryptographic; empty tmp or length of zero or less gives "".
+     * Characters are drawn uniformly, with repeats, from alphabet using java.util.Random, which is not
+     * cryptographic; empty alphabet or length of zero or less gives "".
      */
-    public static String randomString(String tmp, int length) {
+    public static String randomString(String alphabet, int length) {
 
-        if (notEmpty(tmp)) {
+        if (notEmpty(alphabet)) {
             if (length > 0) {
                 Random random = new Random();
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < length; i++) {
-                    int number = random.nextInt(tmp.length());
-                    sb.append(tmp.charAt(number));
+                    int number = random.nextInt(alphabet.length());
+                    sb.append(alphabet.charAt(number));
                 }
                 return sb.toString();
             }
@@ -178,26 +178,26 @@ public class IString {
     }
 
     /**
-     * Falls back to def for both null and empty tal.
+     * Falls back to def for both null and empty value.
      */
-    public static String emptyByDef(String tal, String def) {
+    public static String emptyByDef(String value, String def) {
 
-        if (length(tal) <= 0) {
+        if (length(value) <= 0) {
             return def;
         }
-        return tal;
+        return value;
     }
 
     public static int length(String data) {
         return data != null ? data.length() : 0;
     }
 
-    public static String nullByDef(String tal, String def) {
+    public static String nullByDef(String value, String def) {
 
-        if (tal == null) {
+        if (value == null) {
             return def;
         }
-        return tal;
+        return value;
     }
 
     public static String valueOf(CharSequence cs) {

@@ -29,9 +29,9 @@ public class IMoney {
     public static String format(IMoney output) {
         if (output.compareTo(WAN) > 0) {
             // Amounts strictly above 10000 are shown in units of ten thousand, two decimals,
-            // rounding mode 4 (BigDecimal.ROUND_HALF_UP). For example 123456 becomes "12.35万元",
+            // rounding half up. For example 123456 becomes "12.35万元",
             // while exactly 10000 falls to the other branch.
-            return output.div(WAN, 2, 4).suffix("万元");
+            return output.div(WAN, 2, BigDecimal.ROUND_HALF_UP).suffix("万元");
         } else {
             // Amounts up to and including 10000, negatives too, get two decimals and a yuan-sign
             // prefix. For example 12.345 becomes "￥12.35".
@@ -129,20 +129,20 @@ public class IMoney {
     }
 
     /**
-     * Rounding mode 4 is BigDecimal.ROUND_HALF_UP.
+     * Rounds half up.
      */
-    public IMoney scale(int value) {
+    public IMoney scale(int newScale) {
         try {
-            return scale(value, 4);
+            return scale(newScale, BigDecimal.ROUND_HALF_UP);
         } catch (Exception e) {
             e.printStackTrace();
             return this;
         }
     }
 
-    public IMoney scale(int value, int value2) {
+    public IMoney scale(int newScale, int roundingMode) {
         try {
-            return IMoney.with(decimal.setScale(value, value2));
+            return IMoney.with(decimal.setScale(newScale, roundingMode));
         } catch (Exception e) {
             e.printStackTrace();
             return this;
@@ -154,7 +154,7 @@ public class IMoney {
      */
     public IMoney div(IMoney value) {
         try {
-            return div(value, 2, 4);
+            return div(value, 2, BigDecimal.ROUND_HALF_UP);
         } catch (Exception e) {
             e.printStackTrace();
             return this;
@@ -164,9 +164,9 @@ public class IMoney {
     /**
      * The scale is always fixed at two; only the rounding mode varies.
      */
-    public IMoney div(IMoney value, int value2) {
+    public IMoney div(IMoney value, int roundingMode) {
         try {
-            return div(value, 2, value2);
+            return div(value, 2, roundingMode);
         } catch (Exception e) {
             e.printStackTrace();
             return this;
@@ -174,12 +174,11 @@ public class IMoney {
     }
 
     /**
-     * value2 is the result scale and value3 the rounding mode. Dividing by zero logs and returns
-     * this, undivided.
+     * Dividing by zero logs and returns this, undivided.
      */
-    public IMoney div(IMoney value, int value2, int value3) {
+    public IMoney div(IMoney value, int scale, int roundingMode) {
         try {
-            return IMoney.with(decimal.divide(value.decimal, value2, value3));
+            return IMoney.with(decimal.divide(value.decimal, scale, roundingMode));
         } catch (Exception e) {
             e.printStackTrace();
             return this;

@@ -390,11 +390,11 @@ public abstract class MasterFragment extends Fragment implements PermissionCallb
         try {
             // Needs an accessible no-argument constructor. Any failure to build the adapter is
             // rethrown unchecked along with the class name.
-            ActionAdapter adapter = clazz.newInstance();
+            ADAPTER adapter = clazz.newInstance();
             adapter.appendObserver(owner(), this::doViewAction);
             adapter.setLifecycleOwner(owner());
             adapterSet.add(adapter);
-            return (ADAPTER) adapter;
+            return adapter;
         } catch (Exception e) {
             throw new RuntimeException("Cannot create an instance of " + clazz, e);
         }
@@ -421,11 +421,11 @@ public abstract class MasterFragment extends Fragment implements PermissionCallb
      * and application scope gets app data only.
      */
     protected final <VM extends ActionVm> VM injectFragmentVm(ViewModelProvider.Factory factory, Class<VM> clazz) {
-        ActionVm viewModel = createVm(this, factory, clazz);
+        VM viewModel = createVm(this, factory, clazz);
         viewModel.setFragmentData(fragmentData);
         viewModel.setActivityData(activityData);
         viewModel.setAppData(appData);
-        return (VM) viewModel;
+        return viewModel;
     }
 
     protected final <VM extends ActionVm> VM injectActivityVm(Class<VM> clazz) {
@@ -433,10 +433,10 @@ public abstract class MasterFragment extends Fragment implements PermissionCallb
     }
 
     protected final <VM extends ActionVm> VM injectActivityVm(ViewModelProvider.Factory factory, Class<VM> clazz) {
-        ActionVm viewModel = createVm(requireActivity(), factory, clazz);
+        VM viewModel = createVm(requireActivity(), factory, clazz);
         viewModel.setActivityData(activityData);
         viewModel.setAppData(appData);
-        return (VM) viewModel;
+        return viewModel;
     }
 
     protected final <VM extends ActionVm> VM injectApplicationVm(Class<VM> clazz) {
@@ -444,9 +444,9 @@ public abstract class MasterFragment extends Fragment implements PermissionCallb
     }
 
     protected final <VM extends ActionVm> VM injectApplicationVm(ViewModelProvider.Factory factory, Class<VM> clazz) {
-        ActionVm viewModel = createVm(ApplicationOwner.get(), factory, clazz);
+        VM viewModel = createVm(ApplicationOwner.get(), factory, clazz);
         viewModel.setAppData(appData);
-        return (VM) viewModel;
+        return viewModel;
     }
 
     /**
@@ -454,11 +454,11 @@ public abstract class MasterFragment extends Fragment implements PermissionCallb
      * therefore observe it and call onReady again, while the set keeps a single entry.
      */
     protected final <VM extends ActionVm> VM createVm(ViewModelStoreOwner owner, ViewModelProvider.Factory factory, Class<VM> clazz) {
-        ActionVm viewModel = new ViewModelProvider(owner, factory).get(clazz);
+        VM viewModel = new ViewModelProvider(owner, factory).get(clazz);
         initializeVm(viewModel);
         viewModel.onReady();
         vmSet.add(viewModel);
-        return (VM) viewModel;
+        return viewModel;
     }
 
     

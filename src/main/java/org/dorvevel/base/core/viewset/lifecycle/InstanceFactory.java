@@ -9,12 +9,11 @@ import androidx.lifecycle.ViewModelProvider;
  * fail.
  */
 public class InstanceFactory implements ViewModelProvider.Factory {
-    @SuppressWarnings("unchecked")
     @NonNull
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         try {
-            return (T) modelClass.newInstance();
+            return modelClass.newInstance();
         } catch (Exception ex) {
             // Any reflection failure is wrapped so the caller sees which class could not be
             // created.
