@@ -76,35 +76,35 @@ public class OptionPickerDialog extends PickerDialog {
         // and missing arguments fall back to all defaults.
         Dictionary dictionary = Dictionary.with(getArguments());
         // title
-        titleView.setText(dictionary.getString("title_text", "标题"));
-        titleView.setTextSize(dictionary.getFloat("title_size", 15));
-        titleView.setTextColor(dictionary.getInt("title_color", 0xFF333333));
+        titleView.setText(dictionary.getString("title_text", DEFAULT_TITLE_TEXT));
+        titleView.setTextSize(dictionary.getFloat("title_size", DEFAULT_TITLE_SIZE));
+        titleView.setTextColor(dictionary.getInt("title_color", DEFAULT_TITLE_COLOR));
         // cancel
-        cancelView.setText(dictionary.getString("cancel_text", "取消"));
-        cancelView.setTextSize(dictionary.getFloat("cancel_size", 15));
-        cancelView.setTextColor(dictionary.getInt("cancel_color", 0xFFACACAC));
+        cancelView.setText(dictionary.getString("cancel_text", DEFAULT_CANCEL_TEXT));
+        cancelView.setTextSize(dictionary.getFloat("cancel_size", DEFAULT_CANCEL_SIZE));
+        cancelView.setTextColor(dictionary.getInt("cancel_color", DEFAULT_CANCEL_COLOR));
         IClick.single(cancelView, v -> dismiss());
         // submit
-        submitView.setText(dictionary.getString("submit_text", "确认"));
-        submitView.setTextSize(dictionary.getFloat("submit_size", 15));
-        submitView.setTextColor(dictionary.getInt("submit_color", 0xFF2490F9));
+        submitView.setText(dictionary.getString("submit_text", DEFAULT_SUBMIT_TEXT));
+        submitView.setTextSize(dictionary.getFloat("submit_size", DEFAULT_SUBMIT_SIZE));
+        submitView.setTextColor(dictionary.getInt("submit_color", DEFAULT_SUBMIT_COLOR));
         IClick.single(submitView, v -> clickSubmit());
         // options
         OptionAdapter adapter = new OptionAdapter(options);
         // An empty label keeps the wheel from drawing a unit suffix beside each item.
         wheelView.setLabel("");
-        wheelView.setIsOptions(dictionary.getBoolean("wheel_option", true));
-        wheelView.setCyclic(dictionary.getBoolean("wheel_cyclic", false));
-        wheelView.setLineSpacingMultiplier(dictionary.getFloat("wheel_space", 3.0F));
+        wheelView.setIsOptions(dictionary.getBoolean("wheel_option", DEFAULT_WHEEL_OPTION));
+        wheelView.setCyclic(dictionary.getBoolean("wheel_cyclic", DEFAULT_WHEEL_CYCLIC));
+        wheelView.setLineSpacingMultiplier(dictionary.getFloat("wheel_space", DEFAULT_WHEEL_SPACE));
         wheelView.setGravity(dictionary.getInt("wheel_gravity", Gravity.CENTER));
-        wheelView.setItemsVisibleCount(dictionary.getInt("wheel_visible", 5));
-        wheelView.setTextSize(dictionary.getFloat("wheel_text_size", 15.0F));
-        wheelView.setTextColorCenter(dictionary.getInt("wheel_text_color_center", 0xFF2A2A2A));
-        wheelView.setTextColorOut(dictionary.getInt("wheel_text_color_out", 0xFFA8A8A8));
-        wheelView.setTextXOffset(dictionary.getInt("wheel_text_offset_x", 0));
-        wheelView.setDividerColor(dictionary.getInt("wheel_divider_color", 0xFFD5D5D5));
-        wheelView.setDividerWidth(dictionary.getInt("wheel_divider_width", 2));
-        wheelView.setDividerType(parseDividerType(dictionary.getInt("wheel_divider_type", 1)));
+        wheelView.setItemsVisibleCount(dictionary.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
+        wheelView.setTextSize(dictionary.getFloat("wheel_text_size", DEFAULT_WHEEL_TEXT_SIZE));
+        wheelView.setTextColorCenter(dictionary.getInt("wheel_text_color_center", DEFAULT_WHEEL_TEXT_COLOR_CENTER));
+        wheelView.setTextColorOut(dictionary.getInt("wheel_text_color_out", DEFAULT_WHEEL_TEXT_COLOR_OUT));
+        wheelView.setTextXOffset(dictionary.getInt("wheel_text_offset_x", DEFAULT_WHEEL_TEXT_OFFSET_X));
+        wheelView.setDividerColor(dictionary.getInt("wheel_divider_color", DEFAULT_WHEEL_DIVIDER_COLOR));
+        wheelView.setDividerWidth(dictionary.getInt("wheel_divider_width", DEFAULT_WHEEL_DIVIDER_WIDTH));
+        wheelView.setDividerType(parseDividerType(dictionary.getInt("wheel_divider_type", DEFAULT_WHEEL_DIVIDER_TYPE)));
         wheelView.setAdapter(adapter);
         // The previous pick is located with equals(); a value not in the list, or null, yields -1
         // from indexOf, which is clamped to 0 so the wheel starts at the first option.

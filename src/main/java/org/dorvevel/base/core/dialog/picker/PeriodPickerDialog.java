@@ -276,23 +276,23 @@ public class PeriodPickerDialog extends PickerDialog {
 
         // 标题
 
-        titleView.setText(args.getString("title_text", "标题"));
-        titleView.setTextSize(args.getFloat("title_size", 15f));
-        titleView.setTextColor(args.getInt("title_color", 0xff333333));
+        titleView.setText(args.getString("title_text", DEFAULT_TITLE_TEXT));
+        titleView.setTextSize(args.getFloat("title_size", DEFAULT_TITLE_SIZE));
+        titleView.setTextColor(args.getInt("title_color", DEFAULT_TITLE_COLOR));
 
         // 取消
 
-        cancelView.setText(args.getString("cancel_text", "取消"));
-        cancelView.setTextSize(args.getFloat("cancel_size", 15f));
-        cancelView.setTextColor(args.getInt("cancel_color", 0xffacacac));
+        cancelView.setText(args.getString("cancel_text", DEFAULT_CANCEL_TEXT));
+        cancelView.setTextSize(args.getFloat("cancel_size", DEFAULT_CANCEL_SIZE));
+        cancelView.setTextColor(args.getInt("cancel_color", DEFAULT_CANCEL_COLOR));
 
         IClick.single(cancelView, v -> dismiss());
 
         // 提交
 
-        submitView.setText(args.getString("submit_text", "确认"));
-        submitView.setTextSize(args.getFloat("submit_size", 15f));
-        submitView.setTextColor(args.getInt("submit_color", 0xff2490f9));
+        submitView.setText(args.getString("submit_text", DEFAULT_SUBMIT_TEXT));
+        submitView.setTextSize(args.getFloat("submit_size", DEFAULT_SUBMIT_SIZE));
+        submitView.setTextColor(args.getInt("submit_color", DEFAULT_SUBMIT_COLOR));
 
         IClick.single(submitView, v -> clickSubmit());
 
@@ -304,20 +304,20 @@ public class PeriodPickerDialog extends PickerDialog {
         TimeAdapter startYearAdapter = new TimeAdapter(LEAST_YEAR, LARGEST_YEAR, YEAR);
 
         startYView.setLabel("");
-        startYView.setIsOptions(args.getBoolean("wheel_option", true));
-        startYView.setCyclic(args.getBoolean("wheel_cyclic", false));
-        startYView.setLineSpacingMultiplier(args.getFloat("wheel_space", 3.0f));
+        startYView.setIsOptions(args.getBoolean("wheel_option", DEFAULT_WHEEL_OPTION));
+        startYView.setCyclic(args.getBoolean("wheel_cyclic", DEFAULT_WHEEL_CYCLIC));
+        startYView.setLineSpacingMultiplier(args.getFloat("wheel_space", DEFAULT_WHEEL_SPACE));
         startYView.setGravity(args.getInt("wheel_gravity", Gravity.CENTER));
         startYView.setItemsVisibleCount(args.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
 
-        startYView.setTextSize(args.getFloat("wheel_text_size", 15f));
-        startYView.setTextColorCenter(args.getInt("wheel_text_color_center", 0xff2a2a2a));
-        startYView.setTextColorOut(args.getInt("wheel_text_color_out", 0xffa8a8a8));
-        startYView.setTextXOffset(args.getInt("wheel_text_offset_x", 0));
+        startYView.setTextSize(args.getFloat("wheel_text_size", DEFAULT_WHEEL_TEXT_SIZE));
+        startYView.setTextColorCenter(args.getInt("wheel_text_color_center", DEFAULT_WHEEL_TEXT_COLOR_CENTER));
+        startYView.setTextColorOut(args.getInt("wheel_text_color_out", DEFAULT_WHEEL_TEXT_COLOR_OUT));
+        startYView.setTextXOffset(args.getInt("wheel_text_offset_x", DEFAULT_WHEEL_TEXT_OFFSET_X));
 
-        startYView.setDividerColor(args.getInt("wheel_divider_color", 0xffd5d5d5));
-        startYView.setDividerWidth(args.getInt("wheel_divider_width", 2));
-        startYView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", 1)));
+        startYView.setDividerColor(args.getInt("wheel_divider_color", DEFAULT_WHEEL_DIVIDER_COLOR));
+        startYView.setDividerWidth(args.getInt("wheel_divider_width", DEFAULT_WHEEL_DIVIDER_WIDTH));
+        startYView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", DEFAULT_WHEEL_DIVIDER_TYPE)));
 
         startYView.setAdapter(startYearAdapter);
         startYView.setOnItemSelectedListener(e -> refreshWheelView(WHEEL_START_YEAR));
@@ -338,20 +338,20 @@ public class PeriodPickerDialog extends PickerDialog {
         TimeAdapter startMonthAdapter = new TimeAdapter(LEAST_MONTH, LARGEST_MONTH, MONTH);
 
         startMView.setLabel("");
-        startMView.setIsOptions(args.getBoolean("wheel_option", true));
-        startMView.setCyclic(args.getBoolean("wheel_cyclic", false));
-        startMView.setLineSpacingMultiplier(args.getFloat("wheel_space", 3.0f));
+        startMView.setIsOptions(args.getBoolean("wheel_option", DEFAULT_WHEEL_OPTION));
+        startMView.setCyclic(args.getBoolean("wheel_cyclic", DEFAULT_WHEEL_CYCLIC));
+        startMView.setLineSpacingMultiplier(args.getFloat("wheel_space", DEFAULT_WHEEL_SPACE));
         startMView.setGravity(args.getInt("wheel_gravity", Gravity.CENTER));
         startMView.setItemsVisibleCount(args.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
 
-        startMView.setTextSize(args.getFloat("wheel_text_size", 15f));
-        startMView.setTextColorCenter(args.getInt("wheel_text_color_center", 0xff2a2a2a));
-        startMView.setTextColorOut(args.getInt("wheel_text_color_out", 0xffa8a8a8));
-        startMView.setTextXOffset(args.getInt("wheel_text_offset_x", 0));
+        startMView.setTextSize(args.getFloat("wheel_text_size", DEFAULT_WHEEL_TEXT_SIZE));
+        startMView.setTextColorCenter(args.getInt("wheel_text_color_center", DEFAULT_WHEEL_TEXT_COLOR_CENTER));
+        startMView.setTextColorOut(args.getInt("wheel_text_color_out", DEFAULT_WHEEL_TEXT_COLOR_OUT));
+        startMView.setTextXOffset(args.getInt("wheel_text_offset_x", DEFAULT_WHEEL_TEXT_OFFSET_X));
 
-        startMView.setDividerColor(args.getInt("wheel_divider_color", 0xffd5d5d5));
-        startMView.setDividerWidth(args.getInt("wheel_divider_width", 2));
-        startMView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", 1)));
+        startMView.setDividerColor(args.getInt("wheel_divider_color", DEFAULT_WHEEL_DIVIDER_COLOR));
+        startMView.setDividerWidth(args.getInt("wheel_divider_width", DEFAULT_WHEEL_DIVIDER_WIDTH));
+        startMView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", DEFAULT_WHEEL_DIVIDER_TYPE)));
 
         startMView.setAdapter(startMonthAdapter);
         startMView.setOnItemSelectedListener(e -> refreshWheelView(WHEEL_START_MONTH));
@@ -370,20 +370,20 @@ public class PeriodPickerDialog extends PickerDialog {
         TimeAdapter startDayAdapter = new TimeAdapter(LEAST_DAY, startDayMax, DAY);
 
         startDView.setLabel("");
-        startDView.setIsOptions(args.getBoolean("wheel_option", true));
-        startDView.setCyclic(args.getBoolean("wheel_cyclic", false));
-        startDView.setLineSpacingMultiplier(args.getFloat("wheel_space", 3.0f));
+        startDView.setIsOptions(args.getBoolean("wheel_option", DEFAULT_WHEEL_OPTION));
+        startDView.setCyclic(args.getBoolean("wheel_cyclic", DEFAULT_WHEEL_CYCLIC));
+        startDView.setLineSpacingMultiplier(args.getFloat("wheel_space", DEFAULT_WHEEL_SPACE));
         startDView.setGravity(args.getInt("wheel_gravity", Gravity.CENTER));
         startDView.setItemsVisibleCount(args.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
 
-        startDView.setTextSize(args.getFloat("wheel_text_size", 15f));
-        startDView.setTextColorCenter(args.getInt("wheel_text_color_center", 0xff2a2a2a));
-        startDView.setTextColorOut(args.getInt("wheel_text_color_out", 0xffa8a8a8));
-        startDView.setTextXOffset(args.getInt("wheel_text_offset_x", 0));
+        startDView.setTextSize(args.getFloat("wheel_text_size", DEFAULT_WHEEL_TEXT_SIZE));
+        startDView.setTextColorCenter(args.getInt("wheel_text_color_center", DEFAULT_WHEEL_TEXT_COLOR_CENTER));
+        startDView.setTextColorOut(args.getInt("wheel_text_color_out", DEFAULT_WHEEL_TEXT_COLOR_OUT));
+        startDView.setTextXOffset(args.getInt("wheel_text_offset_x", DEFAULT_WHEEL_TEXT_OFFSET_X));
 
-        startDView.setDividerColor(args.getInt("wheel_divider_color", 0xffd5d5d5));
-        startDView.setDividerWidth(args.getInt("wheel_divider_width", 2));
-        startDView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", 1)));
+        startDView.setDividerColor(args.getInt("wheel_divider_color", DEFAULT_WHEEL_DIVIDER_COLOR));
+        startDView.setDividerWidth(args.getInt("wheel_divider_width", DEFAULT_WHEEL_DIVIDER_WIDTH));
+        startDView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", DEFAULT_WHEEL_DIVIDER_TYPE)));
 
         startDView.setAdapter(startDayAdapter);
         startDView.setOnItemSelectedListener(e -> refreshWheelView(WHEEL_START_DAY));
@@ -403,20 +403,20 @@ public class PeriodPickerDialog extends PickerDialog {
         TimeAdapter limitYearAdapter = new TimeAdapter(startYearValue, LARGEST_YEAR, YEAR);
 
         limitYView.setLabel("");
-        limitYView.setIsOptions(args.getBoolean("wheel_option", true));
-        limitYView.setCyclic(args.getBoolean("wheel_cyclic", false));
-        limitYView.setLineSpacingMultiplier(args.getFloat("wheel_space", 3.0f));
+        limitYView.setIsOptions(args.getBoolean("wheel_option", DEFAULT_WHEEL_OPTION));
+        limitYView.setCyclic(args.getBoolean("wheel_cyclic", DEFAULT_WHEEL_CYCLIC));
+        limitYView.setLineSpacingMultiplier(args.getFloat("wheel_space", DEFAULT_WHEEL_SPACE));
         limitYView.setGravity(args.getInt("wheel_gravity", Gravity.CENTER));
         limitYView.setItemsVisibleCount(args.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
 
-        limitYView.setTextSize(args.getFloat("wheel_text_size", 15f));
-        limitYView.setTextColorCenter(args.getInt("wheel_text_color_center", 0xff2a2a2a));
-        limitYView.setTextColorOut(args.getInt("wheel_text_color_out", 0xffa8a8a8));
-        limitYView.setTextXOffset(args.getInt("wheel_text_offset_x", 0));
+        limitYView.setTextSize(args.getFloat("wheel_text_size", DEFAULT_WHEEL_TEXT_SIZE));
+        limitYView.setTextColorCenter(args.getInt("wheel_text_color_center", DEFAULT_WHEEL_TEXT_COLOR_CENTER));
+        limitYView.setTextColorOut(args.getInt("wheel_text_color_out", DEFAULT_WHEEL_TEXT_COLOR_OUT));
+        limitYView.setTextXOffset(args.getInt("wheel_text_offset_x", DEFAULT_WHEEL_TEXT_OFFSET_X));
 
-        limitYView.setDividerColor(args.getInt("wheel_divider_color", 0xffd5d5d5));
-        limitYView.setDividerWidth(args.getInt("wheel_divider_width", 2));
-        limitYView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", 1)));
+        limitYView.setDividerColor(args.getInt("wheel_divider_color", DEFAULT_WHEEL_DIVIDER_COLOR));
+        limitYView.setDividerWidth(args.getInt("wheel_divider_width", DEFAULT_WHEEL_DIVIDER_WIDTH));
+        limitYView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", DEFAULT_WHEEL_DIVIDER_TYPE)));
 
         limitYView.setAdapter(limitYearAdapter);
         limitYView.setOnItemSelectedListener(e -> refreshWheelView(WHEEL_LIMIT_YEAR));
@@ -438,20 +438,20 @@ public class PeriodPickerDialog extends PickerDialog {
         TimeAdapter limitMonthAdapter = new TimeAdapter(limitMonthMin, LARGEST_MONTH, MONTH);
 
         limitMView.setLabel("");
-        limitMView.setIsOptions(args.getBoolean("wheel_option", true));
-        limitMView.setCyclic(args.getBoolean("wheel_cyclic", false));
-        limitMView.setLineSpacingMultiplier(args.getFloat("wheel_space", 3.0f));
+        limitMView.setIsOptions(args.getBoolean("wheel_option", DEFAULT_WHEEL_OPTION));
+        limitMView.setCyclic(args.getBoolean("wheel_cyclic", DEFAULT_WHEEL_CYCLIC));
+        limitMView.setLineSpacingMultiplier(args.getFloat("wheel_space", DEFAULT_WHEEL_SPACE));
         limitMView.setGravity(args.getInt("wheel_gravity", Gravity.CENTER));
         limitMView.setItemsVisibleCount(args.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
 
-        limitMView.setTextSize(args.getFloat("wheel_text_size", 15f));
-        limitMView.setTextColorCenter(args.getInt("wheel_text_color_center", 0xff2a2a2a));
-        limitMView.setTextColorOut(args.getInt("wheel_text_color_out", 0xffa8a8a8));
-        limitMView.setTextXOffset(args.getInt("wheel_text_offset_x", 0));
+        limitMView.setTextSize(args.getFloat("wheel_text_size", DEFAULT_WHEEL_TEXT_SIZE));
+        limitMView.setTextColorCenter(args.getInt("wheel_text_color_center", DEFAULT_WHEEL_TEXT_COLOR_CENTER));
+        limitMView.setTextColorOut(args.getInt("wheel_text_color_out", DEFAULT_WHEEL_TEXT_COLOR_OUT));
+        limitMView.setTextXOffset(args.getInt("wheel_text_offset_x", DEFAULT_WHEEL_TEXT_OFFSET_X));
 
-        limitMView.setDividerColor(args.getInt("wheel_divider_color", 0xffd5d5d5));
-        limitMView.setDividerWidth(args.getInt("wheel_divider_width", 2));
-        limitMView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", 1)));
+        limitMView.setDividerColor(args.getInt("wheel_divider_color", DEFAULT_WHEEL_DIVIDER_COLOR));
+        limitMView.setDividerWidth(args.getInt("wheel_divider_width", DEFAULT_WHEEL_DIVIDER_WIDTH));
+        limitMView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", DEFAULT_WHEEL_DIVIDER_TYPE)));
 
         limitMView.setAdapter(limitMonthAdapter);
         limitMView.setOnItemSelectedListener(e -> refreshWheelView(WHEEL_LIMIT_MONTH));
@@ -471,20 +471,20 @@ public class PeriodPickerDialog extends PickerDialog {
         TimeAdapter limitDayAdapter = new TimeAdapter(limitDayMin, limitDayMax, DAY);
 
         limitDView.setLabel("");
-        limitDView.setIsOptions(args.getBoolean("wheel_option", true));
-        limitDView.setCyclic(args.getBoolean("wheel_cyclic", false));
-        limitDView.setLineSpacingMultiplier(args.getFloat("wheel_space", 3.0f));
+        limitDView.setIsOptions(args.getBoolean("wheel_option", DEFAULT_WHEEL_OPTION));
+        limitDView.setCyclic(args.getBoolean("wheel_cyclic", DEFAULT_WHEEL_CYCLIC));
+        limitDView.setLineSpacingMultiplier(args.getFloat("wheel_space", DEFAULT_WHEEL_SPACE));
         limitDView.setGravity(args.getInt("wheel_gravity", Gravity.CENTER));
         limitDView.setItemsVisibleCount(args.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
 
-        limitDView.setTextSize(args.getFloat("wheel_text_size", 15f));
-        limitDView.setTextColorCenter(args.getInt("wheel_text_color_center", 0xff2a2a2a));
-        limitDView.setTextColorOut(args.getInt("wheel_text_color_out", 0xffa8a8a8));
-        limitDView.setTextXOffset(args.getInt("wheel_text_offset_x", 0));
+        limitDView.setTextSize(args.getFloat("wheel_text_size", DEFAULT_WHEEL_TEXT_SIZE));
+        limitDView.setTextColorCenter(args.getInt("wheel_text_color_center", DEFAULT_WHEEL_TEXT_COLOR_CENTER));
+        limitDView.setTextColorOut(args.getInt("wheel_text_color_out", DEFAULT_WHEEL_TEXT_COLOR_OUT));
+        limitDView.setTextXOffset(args.getInt("wheel_text_offset_x", DEFAULT_WHEEL_TEXT_OFFSET_X));
 
-        limitDView.setDividerColor(args.getInt("wheel_divider_color", 0xffd5d5d5));
-        limitDView.setDividerWidth(args.getInt("wheel_divider_width", 2));
-        limitDView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", 1)));
+        limitDView.setDividerColor(args.getInt("wheel_divider_color", DEFAULT_WHEEL_DIVIDER_COLOR));
+        limitDView.setDividerWidth(args.getInt("wheel_divider_width", DEFAULT_WHEEL_DIVIDER_WIDTH));
+        limitDView.setDividerType(parseDividerType(args.getInt("wheel_divider_type", DEFAULT_WHEEL_DIVIDER_TYPE)));
 
         limitDView.setAdapter(limitDayAdapter);
         limitDView.setOnItemSelectedListener(e -> refreshWheelView(WHEEL_LIMIT_DAY));

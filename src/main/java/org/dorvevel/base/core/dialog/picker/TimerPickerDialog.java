@@ -215,36 +215,36 @@ public class TimerPickerDialog extends PickerDialog {
         // Every look below has a default, so the arguments may leave out any key.
         final Dictionary dict = Dictionary.with(getArguments());
         // Title Bar
-        titleView.setText(dict.getString("title_text", "标题"));
-        titleView.setTextSize(dict.getFloat("title_size", 15F));
-        titleView.setTextColor(dict.getInt("title_color", 0xFF333333));
+        titleView.setText(dict.getString("title_text", DEFAULT_TITLE_TEXT));
+        titleView.setTextSize(dict.getFloat("title_size", DEFAULT_TITLE_SIZE));
+        titleView.setTextColor(dict.getInt("title_color", DEFAULT_TITLE_COLOR));
         // Cancel Button
-        cancelView.setText(dict.getString("cancel_text", "取消"));
-        cancelView.setTextSize(dict.getFloat("cancel_size", 15F));
-        cancelView.setTextColor(dict.getInt("cancel_color", 0xFFACACAC));
+        cancelView.setText(dict.getString("cancel_text", DEFAULT_CANCEL_TEXT));
+        cancelView.setTextSize(dict.getFloat("cancel_size", DEFAULT_CANCEL_SIZE));
+        cancelView.setTextColor(dict.getInt("cancel_color", DEFAULT_CANCEL_COLOR));
         IClick.single(cancelView, v -> dismiss());
         // Submit Button
-        submitView.setText(dict.getString("submit_text", "确认"));
-        submitView.setTextSize(dict.getFloat("submit_size", 15F));
-        submitView.setTextColor(dict.getInt("submit_color", 0xFF2490F9));
+        submitView.setText(dict.getString("submit_text", DEFAULT_SUBMIT_TEXT));
+        submitView.setTextSize(dict.getFloat("submit_size", DEFAULT_SUBMIT_SIZE));
+        submitView.setTextColor(dict.getInt("submit_color", DEFAULT_SUBMIT_COLOR));
         IClick.single(submitView, v -> clickSubmit());
         // 年
         int year = currentTime.get(Calendar.YEAR);
         // Years run from 1970 to 2100, so index 0 is 1970.
         TimeAdapter yearAdapter = new TimeAdapter(1970, 2100, YEAR);
         yearWheel.setLabel("");
-        yearWheel.setIsOptions(dict.getBoolean("wheel_option", true));
-        yearWheel.setCyclic(dict.getBoolean("wheel_cyclic", false));
-        yearWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", 3F));
+        yearWheel.setIsOptions(dict.getBoolean("wheel_option", DEFAULT_WHEEL_OPTION));
+        yearWheel.setCyclic(dict.getBoolean("wheel_cyclic", DEFAULT_WHEEL_CYCLIC));
+        yearWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", DEFAULT_WHEEL_SPACE));
         yearWheel.setGravity(dict.getInt("wheel_gravity", Gravity.CENTER));
         yearWheel.setItemsVisibleCount(dict.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
-        yearWheel.setTextSize(dict.getFloat("wheel_text_size", 15F));
-        yearWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", 0xFF2A2A2A));
-        yearWheel.setTextColorOut(dict.getInt("wheel_text_color_out", 0xFFA8A8A8));
-        yearWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", 0));
-        yearWheel.setDividerColor(dict.getInt("wheel_divider_color", 0xFFD5D5D5));
-        yearWheel.setDividerWidth(dict.getInt("wheel_divider_width", 2));
-        yearWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", 1)));
+        yearWheel.setTextSize(dict.getFloat("wheel_text_size", DEFAULT_WHEEL_TEXT_SIZE));
+        yearWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", DEFAULT_WHEEL_TEXT_COLOR_CENTER));
+        yearWheel.setTextColorOut(dict.getInt("wheel_text_color_out", DEFAULT_WHEEL_TEXT_COLOR_OUT));
+        yearWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", DEFAULT_WHEEL_TEXT_OFFSET_X));
+        yearWheel.setDividerColor(dict.getInt("wheel_divider_color", DEFAULT_WHEEL_DIVIDER_COLOR));
+        yearWheel.setDividerWidth(dict.getInt("wheel_divider_width", DEFAULT_WHEEL_DIVIDER_WIDTH));
+        yearWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", DEFAULT_WHEEL_DIVIDER_TYPE)));
         yearWheel.setAdapter(yearAdapter);
         // Only the year and month wheels listen, because only they change the number of days.
         yearWheel.setOnItemSelectedListener(t -> refreshDayWheel());
@@ -260,18 +260,18 @@ public class TimerPickerDialog extends PickerDialog {
         int month = currentTime.get(Calendar.MONTH);
         TimeAdapter monthAdapter = new TimeAdapter(0, 11, MONTH);
         monthWheel.setLabel("");
-        monthWheel.setIsOptions(dict.getBoolean("wheel_option", true));
-        monthWheel.setCyclic(dict.getBoolean("wheel_cyclic", false));
-        monthWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", 3F));
+        monthWheel.setIsOptions(dict.getBoolean("wheel_option", DEFAULT_WHEEL_OPTION));
+        monthWheel.setCyclic(dict.getBoolean("wheel_cyclic", DEFAULT_WHEEL_CYCLIC));
+        monthWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", DEFAULT_WHEEL_SPACE));
         monthWheel.setGravity(dict.getInt("wheel_gravity", Gravity.CENTER));
         monthWheel.setItemsVisibleCount(dict.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
-        monthWheel.setTextSize(dict.getFloat("wheel_text_size", 15F));
-        monthWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", 0xFF2A2A2A));
-        monthWheel.setTextColorOut(dict.getInt("wheel_text_color_out", 0xFFA8A8A8));
-        monthWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", 0));
-        monthWheel.setDividerColor(dict.getInt("wheel_divider_color", 0xFFD5D5D5));
-        monthWheel.setDividerWidth(dict.getInt("wheel_divider_width", 2));
-        monthWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", 1)));
+        monthWheel.setTextSize(dict.getFloat("wheel_text_size", DEFAULT_WHEEL_TEXT_SIZE));
+        monthWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", DEFAULT_WHEEL_TEXT_COLOR_CENTER));
+        monthWheel.setTextColorOut(dict.getInt("wheel_text_color_out", DEFAULT_WHEEL_TEXT_COLOR_OUT));
+        monthWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", DEFAULT_WHEEL_TEXT_OFFSET_X));
+        monthWheel.setDividerColor(dict.getInt("wheel_divider_color", DEFAULT_WHEEL_DIVIDER_COLOR));
+        monthWheel.setDividerWidth(dict.getInt("wheel_divider_width", DEFAULT_WHEEL_DIVIDER_WIDTH));
+        monthWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", DEFAULT_WHEEL_DIVIDER_TYPE)));
         monthWheel.setAdapter(monthAdapter);
         // Uses the same day-count rebuild as the year wheel, for example when moving from January
         // to February.
@@ -288,18 +288,18 @@ public class TimerPickerDialog extends PickerDialog {
         int max = getMaxDay(year, month);
         TimeAdapter dayAdapter = new TimeAdapter(1, max, DAY);
         dayWheel.setLabel("");
-        dayWheel.setIsOptions(dict.getBoolean("wheel_option", true));
-        dayWheel.setCyclic(dict.getBoolean("wheel_cyclic", false));
-        dayWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", 3F));
+        dayWheel.setIsOptions(dict.getBoolean("wheel_option", DEFAULT_WHEEL_OPTION));
+        dayWheel.setCyclic(dict.getBoolean("wheel_cyclic", DEFAULT_WHEEL_CYCLIC));
+        dayWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", DEFAULT_WHEEL_SPACE));
         dayWheel.setGravity(dict.getInt("wheel_gravity", Gravity.CENTER));
         dayWheel.setItemsVisibleCount(dict.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
-        dayWheel.setTextSize(dict.getFloat("wheel_text_size", 15F));
-        dayWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", 0xFF2A2A2A));
-        dayWheel.setTextColorOut(dict.getInt("wheel_text_color_out", 0xFFA8A8A8));
-        dayWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", 0));
-        dayWheel.setDividerColor(dict.getInt("wheel_divider_color", 0xFFD5D5D5));
-        dayWheel.setDividerWidth(dict.getInt("wheel_divider_width", 2));
-        dayWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", 1)));
+        dayWheel.setTextSize(dict.getFloat("wheel_text_size", DEFAULT_WHEEL_TEXT_SIZE));
+        dayWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", DEFAULT_WHEEL_TEXT_COLOR_CENTER));
+        dayWheel.setTextColorOut(dict.getInt("wheel_text_color_out", DEFAULT_WHEEL_TEXT_COLOR_OUT));
+        dayWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", DEFAULT_WHEEL_TEXT_OFFSET_X));
+        dayWheel.setDividerColor(dict.getInt("wheel_divider_color", DEFAULT_WHEEL_DIVIDER_COLOR));
+        dayWheel.setDividerWidth(dict.getInt("wheel_divider_width", DEFAULT_WHEEL_DIVIDER_WIDTH));
+        dayWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", DEFAULT_WHEEL_DIVIDER_TYPE)));
         dayWheel.setAdapter(dayAdapter);
         dayWheel.setCurrentItem(dayAdapter.indexOf(new TimeData(day, DAY)));
         if ((type & DAY) >> 2 == 1) {
@@ -311,18 +311,18 @@ public class TimerPickerDialog extends PickerDialog {
         int hour = currentTime.get(Calendar.HOUR_OF_DAY);
         TimeAdapter hourAdapter = new TimeAdapter(0, 23, HOUR);
         hourWheel.setLabel("");
-        hourWheel.setIsOptions(dict.getBoolean("wheel_option", true));
-        hourWheel.setCyclic(dict.getBoolean("wheel_cyclic", false));
-        hourWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", 3F));
+        hourWheel.setIsOptions(dict.getBoolean("wheel_option", DEFAULT_WHEEL_OPTION));
+        hourWheel.setCyclic(dict.getBoolean("wheel_cyclic", DEFAULT_WHEEL_CYCLIC));
+        hourWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", DEFAULT_WHEEL_SPACE));
         hourWheel.setGravity(dict.getInt("wheel_gravity", Gravity.CENTER));
         hourWheel.setItemsVisibleCount(dict.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
-        hourWheel.setTextSize(dict.getFloat("wheel_text_size", 15F));
-        hourWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", 0xFF2A2A2A));
-        hourWheel.setTextColorOut(dict.getInt("wheel_text_color_out", 0xFFA8A8A8));
-        hourWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", 0));
-        hourWheel.setDividerColor(dict.getInt("wheel_divider_color", 0xFFD5D5D5));
-        hourWheel.setDividerWidth(dict.getInt("wheel_divider_width", 2));
-        hourWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", 1)));
+        hourWheel.setTextSize(dict.getFloat("wheel_text_size", DEFAULT_WHEEL_TEXT_SIZE));
+        hourWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", DEFAULT_WHEEL_TEXT_COLOR_CENTER));
+        hourWheel.setTextColorOut(dict.getInt("wheel_text_color_out", DEFAULT_WHEEL_TEXT_COLOR_OUT));
+        hourWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", DEFAULT_WHEEL_TEXT_OFFSET_X));
+        hourWheel.setDividerColor(dict.getInt("wheel_divider_color", DEFAULT_WHEEL_DIVIDER_COLOR));
+        hourWheel.setDividerWidth(dict.getInt("wheel_divider_width", DEFAULT_WHEEL_DIVIDER_WIDTH));
+        hourWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", DEFAULT_WHEEL_DIVIDER_TYPE)));
         hourWheel.setAdapter(hourAdapter);
         hourWheel.setCurrentItem(hourAdapter.indexOf(new TimeData(hour, HOUR)));
         if ((type & HOUR) >> 1 == 1) {
@@ -334,18 +334,18 @@ public class TimerPickerDialog extends PickerDialog {
         int minute = currentTime.get(Calendar.MINUTE);
         TimeAdapter minuteAdapter = new TimeAdapter(0, 59, MINUTE);
         minuteWheel.setLabel("");
-        minuteWheel.setIsOptions(dict.getBoolean("wheel_option", true));
-        minuteWheel.setCyclic(dict.getBoolean("wheel_cyclic", false));
-        minuteWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", 3F));
+        minuteWheel.setIsOptions(dict.getBoolean("wheel_option", DEFAULT_WHEEL_OPTION));
+        minuteWheel.setCyclic(dict.getBoolean("wheel_cyclic", DEFAULT_WHEEL_CYCLIC));
+        minuteWheel.setLineSpacingMultiplier(dict.getFloat("wheel_space", DEFAULT_WHEEL_SPACE));
         minuteWheel.setGravity(dict.getInt("wheel_gravity", Gravity.CENTER));
         minuteWheel.setItemsVisibleCount(dict.getInt("wheel_visible", DEFAULT_WHEEL_VISIBLE));
-        minuteWheel.setTextSize(dict.getFloat("wheel_text_size", 15F));
-        minuteWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", 0xFF2A2A2A));
-        minuteWheel.setTextColorOut(dict.getInt("wheel_text_color_out", 0xFFA8A8A8));
-        minuteWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", 0));
-        minuteWheel.setDividerColor(dict.getInt("wheel_divider_color", 0xFFD5D5D5));
-        minuteWheel.setDividerWidth(dict.getInt("wheel_divider_width", 2));
-        minuteWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", 1)));
+        minuteWheel.setTextSize(dict.getFloat("wheel_text_size", DEFAULT_WHEEL_TEXT_SIZE));
+        minuteWheel.setTextColorCenter(dict.getInt("wheel_text_color_center", DEFAULT_WHEEL_TEXT_COLOR_CENTER));
+        minuteWheel.setTextColorOut(dict.getInt("wheel_text_color_out", DEFAULT_WHEEL_TEXT_COLOR_OUT));
+        minuteWheel.setTextXOffset(dict.getInt("wheel_text_offset_x", DEFAULT_WHEEL_TEXT_OFFSET_X));
+        minuteWheel.setDividerColor(dict.getInt("wheel_divider_color", DEFAULT_WHEEL_DIVIDER_COLOR));
+        minuteWheel.setDividerWidth(dict.getInt("wheel_divider_width", DEFAULT_WHEEL_DIVIDER_WIDTH));
+        minuteWheel.setDividerType(parseDividerType(dict.getInt("wheel_divider_type", DEFAULT_WHEEL_DIVIDER_TYPE)));
         minuteWheel.setAdapter(minuteAdapter);
         minuteWheel.setCurrentItem(minuteAdapter.indexOf(new TimeData(minute, MINUTE)));
         // MINUTE is bit 0, so the masked value is already 0 or 1 without a shift.
