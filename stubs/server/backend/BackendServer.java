@@ -1,5 +1,5 @@
 // Stand-in for the hospital's backend server, which can't be had: an HTTP server on a loopback port that holds its
-// own data (BackendData) and answers the app's endpoints; each issue whose job calls an endpoint adds it in start()
+// own data (BackendData) and answers the app's endpoints, each added in start()
 // with on(path, endpoint). Replies use the app's envelope {"code": 200 | error code, "message": text, <payload fields>}.
 package backend;
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J6 Web pages: privacy, help and the agreements open from their own entries in the in-app
+ * Web pages: privacy, help and the agreements open from their own entries in the in-app
  * browser, each with its title and the page the server serves.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text laid out as drawn, so a tap finds its link

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import text.spans.ClickListener;
 
-/** 先缴后补 (J26), local data: the introduction, the application form and its checks, the orders. */
+/** 先缴后补, local data: the introduction, the application form and its checks, the orders. */
 public class FplrJobsTest extends JobScreens {
 
     @Test

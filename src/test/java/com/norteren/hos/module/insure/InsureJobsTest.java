@@ -22,7 +22,7 @@ import org.junit.Test;
 import res.Ids;
 
 /**
- * Insurance pages (J27–J29), local data: services and products, claim queries, reporting a claim.
+ * Insurance pages, local data: services and products, claim queries, reporting a claim.
  */
 public class InsureJobsTest extends JobScreens {
 

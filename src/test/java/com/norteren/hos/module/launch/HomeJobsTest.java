@@ -30,7 +30,7 @@ import org.dorvevel.base.core.StartupTestRunner;
 import org.junit.Test;
 
 /**
- * J4 Home with the hospital's news, paged, an entry opening its page; J6 a web page in the in-app browser.
+ * Home with the hospital's news, paged, an entry opening its page, a web page in the in-app browser.
  */
 public class HomeJobsTest extends JobScreens {
 

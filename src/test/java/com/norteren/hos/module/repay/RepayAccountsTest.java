@@ -11,7 +11,7 @@ import com.yl.hos.R;
 import org.dorvevel.base.core.StartupTestRunner;
 import org.junit.Test;
 
-/** J22: from the app's start (signed in, Home, 先医后付, 管理, 还款账户), the bound cards and one's detail. */
+/** From the app's start (signed in, Home, 先医后付, 管理, 还款账户), the bound cards and one's detail. */
 public class RepayAccountsTest extends JobScreens {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import res.Ids;
 
-/** J24: from the app's start (signed in, Home, 先医后付, 管理, 还款账户), a card is bound. */
+/** From the app's start (signed in, Home, 先医后付, 管理, 还款账户), a card is bound. */
 public class RepayBindTest extends JobScreens {
 
     /** Each field's check, the server's check of the code it sent, then the card bound and listed. */

@@ -10,7 +10,7 @@ import com.yl.hos.R;
 import org.dorvevel.base.core.StartupTestRunner;
 import org.junit.Test;
 
-/** J23: from the app's start (signed in, Home, 先医后付, 管理, 还款账户), a card's detail, then 解绑. */
+/** From the app's start (signed in, Home, 先医后付, 管理, 还款账户), a card's detail, then 解绑. */
 public class RepayUnbindTest extends JobScreens {
 
     @Test

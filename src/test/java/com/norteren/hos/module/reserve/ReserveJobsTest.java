@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Outpatient booking (J11), local data: department, date and doctor, time slot, summary, result.
+ * Outpatient booking, local data: department, date and doctor, time slot, summary, result.
  */
 public class ReserveJobsTest extends JobScreens {
 

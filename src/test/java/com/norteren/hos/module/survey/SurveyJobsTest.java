@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J31 fill in and submit the questionnaire, J32 its history and a past submission.
+ * Filling in and submitting the questionnaire, then its history and a past submission.
  */
 public class SurveyJobsTest extends JobScreens {
 
