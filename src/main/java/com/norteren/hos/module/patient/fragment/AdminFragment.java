@@ -62,7 +62,7 @@ public class AdminFragment extends BaseFragment {
         binding.recycler.setLayoutManager(new LinearManager(requireActivity()));
         binding.recycler.addItemDecoration(LinearDecoration.all(10f));
         // View
-        IClick.single(binding.append, this::onBackClicked);
+        IClick.single(binding.append, this::onAppendClicked);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class AdminFragment extends BaseFragment {
         String id = action.getString("id");
         Dictionary params = Dictionary.with();
         params.put("ids", id);
-        viewModel.submitAdmission(params).observe(owner(), this::onDeleted);
+        viewModel.deletePatients(params).observe(owner(), this::onDeleted);
     }
 
     private void showDeleteConfirm(Action action) {
@@ -160,7 +160,7 @@ public class AdminFragment extends BaseFragment {
         loadMore();
     }
 
-    private void onBackClicked(View view) {
+    private void onAppendClicked(View view) {
         onAddClicked();
     }
 

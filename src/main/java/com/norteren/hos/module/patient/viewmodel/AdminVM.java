@@ -20,8 +20,8 @@ import adminpatient.AdminPatientItem;
 import history.HistoryRepository;
 
 /**
- * Loads the patient list and submits admission requests, turning repository callbacks into
- * LiveData results.
+ * Loads the patient list and deletes patients, turning repository callbacks into LiveData
+ * results.
  */
 public class AdminVM extends BaseVM {
 
@@ -41,9 +41,9 @@ public class AdminVM extends BaseVM {
         result.postValue(vmResult);
     }
 
-    private void postAdminResult(MutableLiveData<ActionVm.Result<Object>> result, AdminRepository.AdminResult data) {
+    private void postDeleteResult(MutableLiveData<ActionVm.Result<Object>> result, AdminRepository.AdminResult data) {
         ActionVm.Result<Object> vmResult = ActionVm.Result.with();
-        // Unlike the list path, a failed submit posts nothing; observers only fire on success,
+        // Unlike the list path, a failed delete posts nothing; observers only fire on success,
         // after the server message is toasted.
         if (handleResult(data)) {
             IToast.show(data.getMessage());
@@ -81,10 +81,10 @@ public class AdminVM extends BaseVM {
         return output;
     }
 
-    public LiveData<ActionVm.Result<Object>> submitAdmission(Dictionary input) {
+    public LiveData<ActionVm.Result<Object>> deletePatients(Dictionary input) {
         MutableLiveData<ActionVm.Result<Object>> output = new MutableLiveData<>();
         adminRepo.request(input, data -> {
-            postAdminResult(output, data);
+            postDeleteResult(output, data);
         });
         return output;
     }
