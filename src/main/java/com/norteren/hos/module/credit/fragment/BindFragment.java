@@ -111,8 +111,7 @@ public class BindFragment extends BaseFragment {
         binding.phoneValue.setFilters(new InputFilter[] { new PhoneValidator() });
         IClick.single(binding.typeValue, v -> showInsurancePicker());
         IClick.single(binding.periodValue, this::onYearFieldClick);
-        // The bind button runs the validation in submit, despite the method name.
-        IClick.single(binding.bindButton, this::onInsuranceFieldClick);
+        IClick.single(binding.bindButton, this::onBindClick);
         binding.nameValue.setText(PatientInfo.getName());
         binding.cardValue.setText(PatientInfo.getIdCard());
         binding.phoneValue.setText(PatientInfo.getPhone());
@@ -127,7 +126,7 @@ public class BindFragment extends BaseFragment {
         showYearPicker();
     }
 
-    private void onInsuranceFieldClick(View view) {
+    private void onBindClick(View view) {
         submit();
     }
 
@@ -194,11 +193,11 @@ public class BindFragment extends BaseFragment {
     }
 
     private void showInsurancePicker() {
-        OptionPicker yearPicker = new OptionPicker(requireActivity());
-        yearPicker.setTitle("请选择险种");
-        yearPicker.setSelected(selectedInsurance);
-        yearPicker.setOptions(insuranceTypes);
-        yearPicker.show(this::onInsuranceSelected);
+        OptionPicker insurancePicker = new OptionPicker(requireActivity());
+        insurancePicker.setTitle("请选择险种");
+        insurancePicker.setSelected(selectedInsurance);
+        insurancePicker.setOptions(insuranceTypes);
+        insurancePicker.show(this::onInsuranceSelected);
     }
 
     private void onYearSelected(Object data) {

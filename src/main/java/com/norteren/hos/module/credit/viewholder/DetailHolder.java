@@ -5,8 +5,6 @@ import androidx.annotation.NonNull;
 import com.norteren.hos.databinding.CreditAdapterDetail;
 import com.norteren.hos.system.mvvm.viewholder.BaseHolder;
 
-import model.DetailItem;
-
 import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 
 public class DetailHolder extends BaseHolder {
@@ -20,8 +18,7 @@ public class DetailHolder extends BaseHolder {
 
     @Override
     public void bindData(ActionItem item) {
-        // The item type is checked, but no views are bound yet.
-        boolean itemIsMatch = item instanceof DetailItem;
+        // No views are bound yet.
     }
 
 }
