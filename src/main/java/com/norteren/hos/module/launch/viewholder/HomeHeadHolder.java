@@ -42,8 +42,8 @@ public class HomeHeadHolder extends BaseHolder {
         if (item instanceof MenuItems) {
             // The list comes from the item's "banner" entry, and each element is expected to be a
             // Banner.
-            ArrayList snaps = item.getSerializableArrayList("banner");
-            bannerAdapter.setDatas(snaps);
+            ArrayList banners = item.getSerializableArrayList("banner");
+            bannerAdapter.setDatas(banners);
         }
     }
 

@@ -36,7 +36,7 @@ public class HomeServeHolder extends BaseHolder {
         postExternal((Action) Action.with(4).put("code", 42));
     }
 
-    private void onInquiryClicked(View v) {
+    private void onPaftClicked(View v) {
         postExternal((Action) Action.with(4).put("code", 43));
     }
 
@@ -46,7 +46,7 @@ public class HomeServeHolder extends BaseHolder {
         if (item instanceof MenuItems) {
             IClick.single(binding.reserve, this::onReserveClicked);
             IClick.single(binding.payment, this::onPaymentClicked);
-            IClick.single(binding.paft, this::onInquiryClicked);
+            IClick.single(binding.paft, this::onPaftClicked);
         }
     }
 

@@ -50,8 +50,8 @@ public class HomeVM extends BaseVM {
         params.put("pageSize", String.valueOf(10));
         final MutableLiveData<ActionVm.Result<MenuItems>> liveData = new MutableLiveData<>();
         // The first page is fetched separately because its items are appended after the fixed menu
-        // entries built in loadMenu.
-        listRepo.request(params, response -> loadMenu(liveData, response));
+        // entries built in postFirstPage.
+        listRepo.request(params, response -> postFirstPage(liveData, response));
         return liveData;
     }
 
@@ -88,7 +88,7 @@ public class HomeVM extends BaseVM {
     /**
      * The fixed entries are always posted, so the menu shows even when the page request fails.
      */
-    private void loadMenu(MutableLiveData<ActionVm.Result<MenuItems>> liveData, PageRepository.PageResult response) {
+    private void postFirstPage(MutableLiveData<ActionVm.Result<MenuItems>> liveData, PageRepository.PageResult response) {
         ActionVm.Result<MenuItems> result = ActionVm.Result.with();
         result.items.add(MenuItems.firstItem());
         result.items.add(MenuItems.sectionItem("就医服务"));

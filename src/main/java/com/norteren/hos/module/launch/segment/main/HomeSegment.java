@@ -85,7 +85,7 @@ public class HomeSegment extends BaseSegment {
         }
     }
 
-    private void observePaftState() {
+    private void openPaft() {
         if (IString.isEmpty(PatientInfo.token())) {
             LoginActivity.openLoginForTarget(1001);
             return;
@@ -126,7 +126,7 @@ public class HomeSegment extends BaseSegment {
         switch (action.getInt("code")) {
             case 41 -> openReserve();
             case 42 -> openPayment();
-            case 43 -> observePaftState();
+            case 43 -> openPaft();
         }
     }
 

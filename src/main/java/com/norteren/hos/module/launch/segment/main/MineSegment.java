@@ -64,7 +64,7 @@ public class MineSegment extends BaseSegment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         IClick.single(binding.patientLayout, v -> openPatient());
-        IClick.single(binding.privacyLayout, v -> openBrowsePage());
+        IClick.single(binding.privacyLayout, v -> openPrivacy());
         IClick.single(binding.helpLayout, this::onHelpClicked);
         IClick.single(binding.logoutButton, this::onLogoutClicked);
         // The profile is filled at once from the cached patient info. The reload on resume fills
@@ -85,7 +85,7 @@ public class MineSegment extends BaseSegment {
         PatientActivity.navigateToAdmin();
     }
 
-    private void openBrowsePage() {
+    private void openPrivacy() {
         // 使用条款及隐私协议
         BrowseActivity.openWeb(AgreementUrls.privacyUrl());
     }
