@@ -58,7 +58,7 @@ public class AdminSegment extends BaseSegment {
 
     private boolean onConfirmUnbind(AlertBuilder alertBuilder, View v) {
         // 解约操作，提交到后台处理解约请求
-        observeResult();
+        submitTerminate();
         // Returning false here lets the dialog handle its own dismissal after confirming.
         return false;
     }
@@ -66,7 +66,7 @@ public class AdminSegment extends BaseSegment {
     /**
      * Any result closes this screen and opens the result page with type 2, the termination layout.
      */
-    private void onPurchaseResult(ActionVm.Result result) {
+    private void onTerminateResult(ActionVm.Result result) {
         // 解约完成，打开结果页
         requireActivity().finish();
         Bundle bundle = new Bundle();
@@ -78,9 +78,9 @@ public class AdminSegment extends BaseSegment {
         openRepay();
     }
 
-    private void observeResult() {
+    private void submitTerminate() {
         // A new observer is added on every confirmation, so confirming twice subscribes twice.
-        viewModel.observeAdmin().observe(owner(), this::onPurchaseResult);
+        viewModel.terminate().observe(owner(), this::onTerminateResult);
     }
 
     private void openRepay() {

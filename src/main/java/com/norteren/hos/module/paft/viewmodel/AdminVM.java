@@ -28,7 +28,7 @@ public class AdminVM extends BaseVM {
         }
     }
 
-    public LiveData<ActionVm.Result<Object>> observeAdmin() {
+    public LiveData<ActionVm.Result<Object>> terminate() {
         final MutableLiveData<ActionVm.Result<Object>> data = new MutableLiveData<>();
         repository.fetch(response -> postResult(data,response));
         return data;
