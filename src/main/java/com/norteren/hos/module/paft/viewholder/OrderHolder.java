@@ -28,21 +28,22 @@ public class OrderHolder extends BaseHolder {
     }
 
     /**
-     * Pay and refund both post action 2 with all of the item's fields, so the receiver can tell
-     * them apart only by the item's transStatus.
+     * The detail clicks of an awaiting and a repaid order both post action 2 (open the detail)
+     * with all of the item's fields, so the receiver can tell them apart only by the item's
+     * transStatus.
      */
-    private void onPayClick(ActionItem item, View view) {
+    private void onDetailClick(ActionItem item, View view) {
         postExternal((Action) Action.with(2).putAll(item));
     }
 
-    private void onRefundClick(ActionItem item, View view) {
+    private void onRepaidDetailClick(ActionItem item, View view) {
         postExternal((Action) Action.with(2).putAll(item));
     }
 
     /**
-     * This posts action 1, yet it is wired to repayButton and not to detailButton.
+     * Posts action 1 (repay the order) with all of the item's fields.
      */
-    private void onDetailClick(ActionItem item, View view) {
+    private void onRepayClick(ActionItem item, View view) {
         postExternal((Action) Action.with(1).putAll(item));
     }
 
@@ -97,12 +98,12 @@ public class OrderHolder extends BaseHolder {
                 binding.detailButton.setStroke(IScreen.dp2px(itemView.getContext(),0.5f),0xFF2089FF);
                 binding.detailButton.setTextColor(0xFF2089FF);
                 binding.detailButton.setVisibility(View.VISIBLE);
-                IClick.single(binding.detailButton, view -> onPayClick(orderItem,view));
+                IClick.single(binding.detailButton, view -> onDetailClick(orderItem,view));
             } else if ("1".equals(transStatus)) {
                 binding.detailButton.setSolid(0xFF2089FF);
                 binding.detailButton.setTextColor(0xFFFFFFFF);
                 binding.detailButton.setVisibility(View.VISIBLE);
-                IClick.single(binding.detailButton, view -> onRefundClick(orderItem,view));
+                IClick.single(binding.detailButton, view -> onRepaidDetailClick(orderItem,view));
             } else {
                 binding.detailButton.setVisibility(View.GONE);
                 // Clearing the listener stops a reused row from still posting the click for a
@@ -112,7 +113,7 @@ public class OrderHolder extends BaseHolder {
 
             if ("0".equals(transStatus)) {
                 binding.repayButton.setVisibility(View.VISIBLE);
-                IClick.single(binding.repayButton, view -> onDetailClick(orderItem,view));
+                IClick.single(binding.repayButton, view -> onRepayClick(orderItem,view));
             } else {
                 binding.repayButton.setVisibility(View.GONE);
                 binding.repayButton.setOnClickListener(null);
