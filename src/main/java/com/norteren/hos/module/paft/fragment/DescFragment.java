@@ -47,7 +47,7 @@ public class DescFragment extends BaseFragment {
         binding.titleView.setBackListener(v -> pressBack());
         binding.moreImage.setOnTouchListener(new DragTouchListener());
         binding.moreImage.setOnClickListener(v -> openHelpDetail());
-        IClick.single(binding.openButton, this::onPaftClick);
+        IClick.single(binding.openButton, this::onOpenClick);
     }
 
     private void openHelpDetail() {
@@ -55,12 +55,12 @@ public class DescFragment extends BaseFragment {
         BrowseActivity.openWebWithTitle(AgreementUrls.helpUrl(), "帮助详情");
     }
 
-    private void openPaftActivity() {
+    private void openBankPage() {
         PaftActivity.goBank();
     }
 
-    private void onPaftClick(View v) {
-        openPaftActivity();
+    private void onOpenClick(View v) {
+        openBankPage();
     }
 
     @Override

@@ -74,7 +74,7 @@ public class ResultFragment extends BaseFragment {
         }
 
         IClick.single(binding.backHomeButton, v -> goToMain());
-        IClick.single(binding.completeButton, this::onActionClick);
+        IClick.single(binding.completeButton, this::onCompleteClick);
 
     }
 
@@ -82,7 +82,7 @@ public class ResultFragment extends BaseFragment {
         MainActivity.launchTab(1001);
     }
 
-    private void onActionClick(View v) {
+    private void onCompleteClick(View v) {
         finishAndGoNext();
     }
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.Glide;
 import com.norteren.hos.databinding.PaftSegmentMainFaith;
@@ -80,8 +79,7 @@ public class FaithSegment extends BaseSegment {
                 Glide.with(binding.avatarImage).load(host + item.bankLogo).into(binding.avatarImage);
             }
             if (IObject.notNull(item.contractingBankName)) {
-                AppCompatTextView textView = binding.nameText;
-                textView.setText(item.contractingBankName);
+                binding.nameText.setText(item.contractingBankName);
             }
             binding.labelText1.setText("授信额度(元)");
             binding.labelText2.setText(item.creditQuota);

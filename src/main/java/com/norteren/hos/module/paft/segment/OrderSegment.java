@@ -144,7 +144,7 @@ public class OrderSegment extends BaseSegment {
                     observePayAction(action);
                     break;
                 case 2:
-                    handlePaymentAction(action);
+                    openDetail(action);
                     break;
             }
         }
@@ -269,7 +269,7 @@ public class OrderSegment extends BaseSegment {
             return false;
         }
 
-        private void handlePaymentAction(Action action) {
+        private void openDetail(Action action) {
             // from 4 marks the detail page as opened from the order list.
             action.put("from", 4);
             PaymentActivity.navigateToDetail(action.toBundle());

@@ -55,15 +55,15 @@ public class BankHolder extends BaseHolder {
             }
 
             // 银行logo
-            String bankLogo = AgreementUrls.resourceUrl();
+            String resourceUrl = AgreementUrls.resourceUrl();
             String iconValue = bankItem.getString("bankLogo");
             // Logo and background are both resolved as relative paths under the shared resource
             // URL.
-            Glide.with(itemView).load(bankLogo + iconValue).into(binding.icon);
+            Glide.with(itemView).load(resourceUrl + iconValue).into(binding.icon);
 
             // 卡片背景图
             String backgroundLogo = bankItem.getString("backgroundLogo");
-            Glide.with(itemView).load(bankLogo + backgroundLogo).into(binding.image);
+            Glide.with(itemView).load(resourceUrl + backgroundLogo).into(binding.image);
 
             // 渐变起始及结束颜色
             String startGradient = bankItem.getString("startGradient");
