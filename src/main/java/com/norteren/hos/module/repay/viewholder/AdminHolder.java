@@ -61,8 +61,8 @@ public class AdminHolder extends BaseHolder {
             binding.name.setText(name);
             String type = item.getString("cardType");
             binding.type.setText(CardFormatter.decodeCardType(type));
-            String phone = item.getString("repaymentAccount");
-            binding.number.setText(CardFormatter.lastFourDigits(phone));
+            String account = item.getString("repaymentAccount");
+            binding.number.setText(CardFormatter.lastFourDigits(account));
             // The click handler is re-registered on every bind so it captures the current item,
             // not a recycled one.
             IClick.single(itemView, view -> onItemClick(item, view));
