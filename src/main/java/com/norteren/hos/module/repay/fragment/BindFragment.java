@@ -60,7 +60,7 @@ public class BindFragment extends BaseFragment {
     /** 验证码倒计时定时器 */
     private SendCodeTimer sendCodeTimer;
     /** 验证码倒计时状态（防重复启动） */
-    private final AtomicBoolean codeSending = new AtomicBoolean(false);
+    private final AtomicBoolean countingDown = new AtomicBoolean(false);
 
     /**
      * 提交绑定操作
@@ -212,7 +212,7 @@ public class BindFragment extends BaseFragment {
     public void resetCodeButton() {
         // Clearing the flag first lets a later startCountDown start a fresh timer; the timer is
         // also dropped so the next start builds a new one.
-        codeSending.set(false);
+        countingDown.set(false);
         binding.codeSms.setEnabled(true);
         binding.codeSms.setText("发送验证码");
         if (sendCodeTimer != null) {
@@ -235,7 +235,7 @@ public class BindFragment extends BaseFragment {
 
         @Override
         public void onFinish() {
-            codeSending.set(false);
+            countingDown.set(false);
             binding.codeSms.setEnabled(true);
             binding.codeSms.setText("重新发送");
         }
@@ -244,7 +244,7 @@ public class BindFragment extends BaseFragment {
         public void onTick(long millisUntilFinished) {
             // Ticks are ignored once the flag is cleared, so a tick already queued after a reset
             // cannot disable the button again.
-            if (codeSending.get()) {
+            if (countingDown.get()) {
                 binding.codeSms.setEnabled(false);
                 // Subtracting 0.5 before truncating turns the remaining time into a whole-second
                 // count that drops on each tick, e.g. 59 980 ms gives (int)(59.98 - 0.5) = 59.
@@ -264,7 +264,7 @@ public class BindFragment extends BaseFragment {
         }
         // compareAndSet makes repeated code results start the timer only once while a countdown is
         // running.
-        if (codeSending.compareAndSet(false, true)) {
+        if (countingDown.compareAndSet(false, true)) {
             sendCodeTimer.start();
         }
     }

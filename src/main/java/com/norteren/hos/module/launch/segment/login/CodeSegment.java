@@ -45,7 +45,7 @@ public class CodeSegment extends BaseSegment {
      * Set only by startCountdown and cleared by resetSendButton or the timer's onFinish;
      * compareAndSet there keeps a second successful request from restarting a running countdown.
      */
-    private final AtomicBoolean codeSending = new AtomicBoolean(false);
+    private final AtomicBoolean countingDown = new AtomicBoolean(false);
     private LaunchSegmentLoginCode binding;
     private LoginVM viewModel;
     private LoginActivity.LoginNavigator callback;
@@ -244,7 +244,7 @@ public class CodeSegment extends BaseSegment {
         }
         // If a countdown is already running the new successful request is ignored rather than
         // restarting it.
-        if (codeSending.compareAndSet(false, true)) {
+        if (countingDown.compareAndSet(false, true)) {
             timer.start();
         }
     }
@@ -255,7 +255,7 @@ public class CodeSegment extends BaseSegment {
     private void resetSendButton() {
         // Cleared before cancel so a tick already queued returns early instead of disabling the
         // button again.
-        codeSending.set(false);
+        countingDown.set(false);
         binding.codeSms.setEnabled(true);
         binding.codeSms.setText("发送验证码");
         if (timer != null) {
@@ -273,7 +273,7 @@ public class CodeSegment extends BaseSegment {
         @Override
         public void onTick(long millisUntilFinished) {
             // Ticks arriving after a reset are ignored, leaving the restored button text alone.
-            if (!codeSending.get()) {
+            if (!countingDown.get()) {
                 return;
             }
             binding.codeSms.setEnabled(false);
@@ -287,7 +287,7 @@ public class CodeSegment extends BaseSegment {
         public void onFinish() {
             // Clearing the flag lets the next successful request start the countdown again, now
             // labelled for resending.
-            codeSending.set(false);
+            countingDown.set(false);
             binding.codeSms.setEnabled(true);
             binding.codeSms.setText("重新发送");
         }
