@@ -92,9 +92,9 @@ public class OrderSegment extends BaseSegment {
         int actionType = action.code();
         // Code 1 opens the order detail; code 2 toggles the item's selection.
         if (actionType == 1) {
-            openPaymentPage(action);
+            openDetailPage(action);
         } else if (actionType == 2) {
-            loadItemDetail(action);
+            toggleRecord(action);
         }
     }
 
@@ -130,7 +130,7 @@ public class OrderSegment extends BaseSegment {
         loadOrders(true);
     }
 
-    private void openPaymentPage(Action action) {
+    private void openDetailPage(Action action) {
         if (recordType == 1) {
             // Passes on the list type as the detail page's "from": 1 opens it payable, 2
             // read-only.
@@ -142,14 +142,14 @@ public class OrderSegment extends BaseSegment {
     }
 
     private void showPaymentDialog(Dictionary dictionary) {
-        Dictionary orderIds = Dictionary.with();
+        Dictionary arguments = Dictionary.with();
         // Forwards the ids and total that the view model chose from the current selection.
-        orderIds.put("orderIds", dictionary.getSerializableArrayList("orderIds"));
-        orderIds.put("payMoney", dictionary.getString("payMoney"));
+        arguments.put("orderIds", dictionary.getSerializableArrayList("orderIds"));
+        arguments.put("payMoney", dictionary.getString("payMoney"));
         PaymentDialog dialog = new PaymentDialog();
         dialog.setPayType(2);
         dialog.setMode(1);
-        dialog.setArguments(orderIds.toBundle());
+        dialog.setArguments(arguments.toBundle());
         // After paying, the list reloads with the loader, which also clears the selection and the
         // total.
         dialog.setCallback(this::reloadOrders);
@@ -226,7 +226,7 @@ public class OrderSegment extends BaseSegment {
                 .observe(owner(), this::onPageAppended);
     }
 
-    private void loadItemDetail(Action action) {
+    private void toggleRecord(Action action) {
         int position = action.getInt("position");
         viewModel.toggleRecord(position).observe(owner(), this::onSelectionLoaded);
     }
