@@ -35,7 +35,7 @@ public class DetailVM extends BaseVM {
      * Each loader below posts a result even when the response fails, so observers always get a
      * callback.
      */
-    private void onDetailLoaded(MutableLiveData<Result<DetailItem>> data, DepartRepository.DepartResponse response) {
+    private void onDepartLoaded(MutableLiveData<Result<DetailItem>> data, DepartRepository.DepartResponse response) {
         Result<DetailItem> result = Result.with();
         if (handleResult(response) && IObject.notNull(response.data)) {
             result.items.add(DetailItem.of(1, response.data));
@@ -104,7 +104,7 @@ public class DetailVM extends BaseVM {
 
     private LiveData<Result<DetailItem>> loadDepartDetail(Dictionary buffer) {
         MutableLiveData<Result<DetailItem>> data = new MutableLiveData<>();
-        departRepository.load(buffer, response -> onDetailLoaded(data, response));
+        departRepository.load(buffer, response -> onDepartLoaded(data, response));
         return data;
     }
 
@@ -113,19 +113,19 @@ public class DetailVM extends BaseVM {
      * Only "orderId" is passed on from the buffer; every other key is dropped.
      */
     private LiveData<Result<DetailItem>> loadRepayDetail(Dictionary buffer) {
-        Dictionary d = Dictionary.with();
-        d.put("orderId", buffer.getString("orderId"));
+        Dictionary params = Dictionary.with();
+        params.put("orderId", buffer.getString("orderId"));
         MutableLiveData<Result<DetailItem>> data = new MutableLiveData<>();
-        repayRepository.loadPayDetail(d, response -> onRepayLoaded(data, response));
+        repayRepository.loadPayDetail(params, response -> onRepayLoaded(data, response));
         return data;
     }
 
 
     private LiveData<Result<DetailItem>> loadTradeDetail(Dictionary buffer) {
-        Dictionary d = Dictionary.with();
-        d.put("orderId", buffer.getString("orderId"));
+        Dictionary params = Dictionary.with();
+        params.put("orderId", buffer.getString("orderId"));
         MutableLiveData<Result<DetailItem>> data = new MutableLiveData<>();
-        detailRepository.loadUnpaidDetail(d, response -> onTradeLoaded(data, response));
+        detailRepository.loadUnpaidDetail(params, response -> onTradeLoaded(data, response));
         return data;
     }
 
@@ -135,10 +135,10 @@ public class DetailVM extends BaseVM {
      * different handler.
      */
     private LiveData<Result<DetailItem>> loadTicketDetail(Dictionary buffer) {
-        Dictionary d = Dictionary.with();
-        d.put("orderId", buffer.getString("orderId"));
+        Dictionary params = Dictionary.with();
+        params.put("orderId", buffer.getString("orderId"));
         MutableLiveData<Result<DetailItem>> data = new MutableLiveData<>();
-        repayRepository.loadPayDetail(d, response -> onTicketLoaded(data, response));
+        repayRepository.loadPayDetail(params, response -> onTicketLoaded(data, response));
         return data;
     }
 
@@ -170,7 +170,7 @@ public class DetailVM extends BaseVM {
     public LiveData<Result<Object>> loadStatus() {
         MutableLiveData<Result<Object>> data = new MutableLiveData<>();
         // The first argument passed to the status request is always true.
-        statusRepository.fetchWithLoading(true, b -> onStatusLoaded(data, b));
+        statusRepository.fetchWithLoading(true, response -> onStatusLoaded(data, response));
         return data;
     }
 }

@@ -57,32 +57,32 @@ public class PaymentVM extends BaseVM {
      * list is empty or null.
      */
     private LiveData<Result<Object>> submitRepayment(Dictionary buffer) {
-        Dictionary d = Dictionary.with();
+        Dictionary params = Dictionary.with();
         ArrayList orderIds = buffer.getSerializableArrayList("orderIds");
         if (IList.notEmpty(orderIds)) {
-            d.put("id", orderIds.get(0));
+            params.put("id", orderIds.get(0));
         }
-        d.put("bankName", buffer.getString("bankName"));
-        d.put("bankCode", buffer.getString("bankCode"));
+        params.put("bankName", buffer.getString("bankName"));
+        params.put("bankCode", buffer.getString("bankCode"));
         // The buffer key "bankCard" becomes "repaymentAccount" and "payMoney" becomes
         // "repaymentAmount" in the request.
-        d.put("repaymentAccount", buffer.getString("bankCard"));
-        d.put("repaymentAmount", buffer.getString("payMoney"));
+        params.put("repaymentAccount", buffer.getString("bankCard"));
+        params.put("repaymentAmount", buffer.getString("payMoney"));
 
         MutableLiveData<Result<Object>> data = new MutableLiveData<>();
-        bankRepository.load(d, response -> onRepaySubmitted(data, response));
+        bankRepository.load(params, response -> onRepaySubmitted(data, response));
         return data;
     }
 
 
     private LiveData<Result<Object>> submitOutpatientPayment(Dictionary buffer) {
-        Dictionary d = Dictionary.with();
-        d.put("orderIds", buffer.getSerializableArrayList("orderIds"));
-        d.put("payType", "门诊缴费");
+        Dictionary params = Dictionary.with();
+        params.put("orderIds", buffer.getSerializableArrayList("orderIds"));
+        params.put("payType", "门诊缴费");
         // The key "payAmout" is sent with this spelling and must match what the request expects.
-        d.put("payAmout", buffer.getString("payMoney"));
+        params.put("payAmout", buffer.getString("payMoney"));
         MutableLiveData<Result<Object>> data = new MutableLiveData<>();
-        paymentSource.loadPay(d, response -> onPaySubmitted(data, response));
+        paymentSource.loadPay(params, response -> onPaySubmitted(data, response));
         return data;
     }
 

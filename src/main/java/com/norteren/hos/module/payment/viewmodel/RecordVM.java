@@ -38,7 +38,7 @@ public class RecordVM extends BaseVM {
     private final ArrayList<PatientDialog.PatientItem> patients = new ArrayList<>();
     private final OrderListRequest recordLoader = new OrderListRequest();
     private final ArrayList<RecordItem> records = new ArrayList<>();
-    private final FaithRepository payer = new FaithRepository();
+    private final FaithRepository statusRepository = new FaithRepository();
 
     /**
      * Requests the next page of orders using the current page counter; the page size is fixed at
@@ -79,7 +79,7 @@ public class RecordVM extends BaseVM {
     public LiveData<ActionVm.Result<PatientDialog.PatientItem>> getPatients() {
         MutableLiveData<ActionVm.Result<PatientDialog.PatientItem>> notify = new MutableLiveData<>();
         if (IList.isEmpty(patients)) {
-            patientLoader.loadPatients(page -> handlePatients(notify, page));
+            patientLoader.loadPatients(response -> handlePatients(notify, response));
         } else {
             ActionVm.Result<PatientDialog.PatientItem> result = ActionVm.Result.with();
             result.items.addAll(patients);
@@ -180,16 +180,16 @@ public class RecordVM extends BaseVM {
      */
     public LiveData<ActionVm.Result<Object>> submitPayment() {
         IMoney total = IMoney.ZERO;
-        ArrayList<String> codes = new ArrayList<>();
+        ArrayList<String> orderIds = new ArrayList<>();
         for (RecordItem item : records) {
             if (item.getBoolean("select")) {
                 total = total.add(IMoney.with(item.getString("orderAmount")));
-                codes.add(item.getString("orderId"));
+                orderIds.add(item.getString("orderId"));
             }
         }
         // Both early returns give a LiveData that never emits, so observers get no callback after
         // the toast.
-        if (IList.isEmpty(codes)) {
+        if (IList.isEmpty(orderIds)) {
             IToast.show("请选择待支付订单");
             return new MutableLiveData<>();
         }
@@ -199,24 +199,24 @@ public class RecordVM extends BaseVM {
         }
         Dictionary parameter = Dictionary.with();
         parameter.put("payMoney", total.string());
-        parameter.put("orderIds", codes);
-        return pay(parameter);
+        parameter.put("orderIds", orderIds);
+        return checkPaftStatus(parameter);
     }
 
-    public LiveData<ActionVm.Result<Object>> pay(Dictionary parameter) {
+    public LiveData<ActionVm.Result<Object>> checkPaftStatus(Dictionary parameter) {
         MutableLiveData<ActionVm.Result<Object>> notify = new MutableLiveData<>();
-        payer.fetchWithLoading(true, r -> handlePayResult(parameter, notify, r));
+        statusRepository.fetchWithLoading(true, r -> handleStatusResult(parameter, notify, r));
         return notify;
     }
 
     /**
-     * A null pay result posts nothing. Otherwise bool is true only when info is present, and
+     * A null status response posts nothing. Otherwise bool is true only when info is present, and
      * the request parameters are echoed back in data.
      */
-    private static void handlePayResult(Dictionary parameter, MutableLiveData<ActionVm.Result<Object>> notify, FaithRepository.SubscriptionInfoDetailResponse pr) {
-        if (IObject.notNull(pr)) {
+    private static void handleStatusResult(Dictionary parameter, MutableLiveData<ActionVm.Result<Object>> notify, FaithRepository.SubscriptionInfoDetailResponse response) {
+        if (IObject.notNull(response)) {
             ActionVm.Result<Object> result = ActionVm.Result.with();
-            result.bool.set(IObject.notNull(pr.info));
+            result.bool.set(IObject.notNull(response.info));
             result.data.putAll(parameter);
             notify.postValue(result);
         }
