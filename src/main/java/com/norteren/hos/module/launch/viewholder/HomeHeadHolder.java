@@ -59,7 +59,7 @@ public class HomeHeadHolder extends BaseHolder {
     private class BannerClickListener implements OnBannerListener<Banner> {
         @Override
         public void OnBannerClick(Banner data, int position) {
-            postExternal((Action) Action.with(1).put("code", data.action()));
+            postExternal(Action.with(1).put("code", data.action()));
         }
     }
 

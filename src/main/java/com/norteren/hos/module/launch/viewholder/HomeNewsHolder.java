@@ -51,7 +51,7 @@ public class HomeNewsHolder extends BaseHolder {
 
     private void onNewsClicked(ActionItem item, View v) {
         // HomeSegment reads "id" from these fields to build the detail URL.
-        postExternal((Action) Action.with(2).putAll(item));
+        postExternal(Action.with(2).putAll(item));
     }
 
 }

@@ -28,16 +28,16 @@ public class HomeServeHolder extends BaseHolder {
 
     private void onReserveClicked(View v) {
         // 门诊预约
-        postExternal((Action) Action.with(4).put("code", 41));
+        postExternal(Action.with(4).put("code", 41));
     }
 
     private void onPaymentClicked(View v) {
         // 在线缴费
-        postExternal((Action) Action.with(4).put("code", 42));
+        postExternal(Action.with(4).put("code", 42));
     }
 
     private void onPaftClicked(View v) {
-        postExternal((Action) Action.with(4).put("code", 43));
+        postExternal(Action.with(4).put("code", 43));
     }
 
     @Override

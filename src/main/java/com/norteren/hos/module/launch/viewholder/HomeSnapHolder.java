@@ -63,7 +63,7 @@ public class HomeSnapHolder extends BaseHolder {
         public void onChanged(Action action) {
             // The inner action code becomes the outer "code". For example, 301 becomes action 3
             // with code 301.
-            postExternal((Action) Action.with(3).put("code", action.code()));
+            postExternal(Action.with(3).put("code", action.code()));
         }
     }
 

@@ -37,7 +37,7 @@ public class BankHolder extends BaseHolder {
      * exactly one card as selected.
      */
     private void onCardClick(View view) {
-        postExternal((Action) Action.with(2).put("position",getLayoutPosition()));
+        postExternal(Action.with(2).put("position",getLayoutPosition()));
     }
 
     @Override

@@ -33,18 +33,18 @@ public class OrderHolder extends BaseHolder {
      * transStatus.
      */
     private void onDetailClick(ActionItem item, View view) {
-        postExternal((Action) Action.with(2).putAll(item));
+        postExternal(Action.with(2).putAll(item));
     }
 
     private void onRepaidDetailClick(ActionItem item, View view) {
-        postExternal((Action) Action.with(2).putAll(item));
+        postExternal(Action.with(2).putAll(item));
     }
 
     /**
      * Posts action 1 (repay the order) with all of the item's fields.
      */
     private void onRepayClick(ActionItem item, View view) {
-        postExternal((Action) Action.with(1).putAll(item));
+        postExternal(Action.with(1).putAll(item));
     }
 
     @Override

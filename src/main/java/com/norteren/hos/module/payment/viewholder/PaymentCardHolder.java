@@ -34,7 +34,7 @@ public class PaymentCardHolder extends BaseHolder {
     private void onCardClick(View view) {
         // The position is read when the click happens, not at bind time, so it stays current after
         // items move.
-        postExternal((Action) Action.with(1).put("pos", getLayoutPosition()));
+        postExternal(Action.with(1).put("pos", getLayoutPosition()));
     }
 
 

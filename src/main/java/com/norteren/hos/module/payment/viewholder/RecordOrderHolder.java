@@ -29,12 +29,12 @@ public class RecordOrderHolder extends BaseHolder {
 
 
     private void onSelectClick(View view) {
-        postExternal((Action) Action.with(2).put("position", getLayoutPosition()));
+        postExternal(Action.with(2).put("position", getLayoutPosition()));
     }
 
 
     private void onItemClick(ActionItem item, View view) {
-        postExternal((Action) Action.with(1).putAll(item));
+        postExternal(Action.with(1).putAll(item));
     }
 
 
