@@ -82,11 +82,11 @@ public class HistoryFragment extends BaseFragment {
     protected void onViewAction(Action action) {
         // Only action code 2 opens the detail page; other codes are ignored.
         if (action.code() == 2) {
-            onRouteAction(action);
+            openDetail(action);
         }
     }
 
-    private void onRouteAction(Action action) {
+    private void openDetail(Action action) {
         RecordActivity.openDetail(action.toBundle());
     }
 
@@ -110,7 +110,7 @@ public class HistoryFragment extends BaseFragment {
      * requested.
      */
     private void observeDefaultPatient() {
-        viewModel.getHistory().observe(owner(), this::onDefaultPatientLoaded);
+        viewModel.getPatients().observe(owner(), this::onDefaultPatientLoaded);
     }
 
     private void onPatientClick(View view) {
@@ -126,7 +126,7 @@ public class HistoryFragment extends BaseFragment {
      * the add-patient prompt is shown.
      */
     private void observePatients() {
-        viewModel.getHistory().observe(owner(), this::onPatientListLoaded);
+        viewModel.getPatients().observe(owner(), this::onPatientListLoaded);
     }
 
     private void onRefresh(RefreshLayout layout) {

@@ -27,7 +27,7 @@ public class HistoryVM extends BaseVM {
     /**
      * 处理历史信息结果
      */
-    private void fetchHistory(MutableLiveData patientLive, HistoryRepository.HistoryPage page) {
+    private void postPatients(MutableLiveData patientLive, HistoryRepository.HistoryPage page) {
         ActionVm.Result result = ActionVm.Result.with();
         if(handleResult(page)){
             // Cleared before refilling so a repeated successful fetch replaces the cached list
@@ -81,12 +81,12 @@ public class HistoryVM extends BaseVM {
         return new MutableLiveData<>(result);
     }
 
-    public LiveData<ActionVm.Result<PatientDialog.PatientItem>> getHistory() {
+    public LiveData<ActionVm.Result<PatientDialog.PatientItem>> getPatients() {
         MutableLiveData patientLive = new MutableLiveData<>();
         // The repository is only hit while the cache is empty; after one successful fetch later
         // calls reuse the cached patients.
         if(IList.isEmpty(patients)){
-            repository.requestHistory(page->fetchHistory(patientLive,page));
+            repository.requestHistory(page->postPatients(patientLive,page));
         }
         else{
             ActionVm.Result result = ActionVm.Result.with();
