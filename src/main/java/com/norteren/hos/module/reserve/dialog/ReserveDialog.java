@@ -181,7 +181,7 @@ public class ReserveDialog extends BaseDialog
         {
             // Action code 1 with "pos" is what Adapter.onAction expects; taps on disabled slots
             // send nothing.
-            if (enable) postInternal((Action) Action.with(1).put("pos", getLayoutPosition()));
+            if (enable) postInternal(Action.with(1).put("pos", getLayoutPosition()));
         }
     }
 

@@ -72,7 +72,7 @@ public class DepartFragment extends BaseFragment
                 loadDetail(action);
                 break;
             case 2:
-                openReserveActivity(action);
+                openDoctorPage(action);
                 break;
         }
     }
@@ -99,8 +99,8 @@ public class DepartFragment extends BaseFragment
 
     //== 内部方法 ==
 
-    // 打开预约页面
-    private void openReserveActivity(Action action)
+    // 打开医生页面
+    private void openDoctorPage(Action action)
     {
         ReserveActivity.toDoctor();
     }

@@ -34,7 +34,7 @@ public class DoctorFragment extends BaseFragment
     private ReserveFragmentDoctor binding;
 
     //== 全局变量 ==
-    private DoctorAdapter doctorAdapter, doctorListAdapter;
+    private DoctorAdapter scheduleAdapter, doctorAdapter;
     private DoctorVM viewModel;
     /**
      * Remembers the last chosen day so scroll direction can be worked out from where the user
@@ -48,8 +48,8 @@ public class DoctorFragment extends BaseFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         viewModel = injectFragmentVm(DoctorVM.class);
-        doctorListAdapter = injectAdapter(DoctorAdapter.class);
         doctorAdapter = injectAdapter(DoctorAdapter.class);
+        scheduleAdapter = injectAdapter(DoctorAdapter.class);
 
         binding = ReserveFragmentDoctor.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
@@ -72,7 +72,7 @@ public class DoctorFragment extends BaseFragment
         {
             // Code 1 picks a day in the horizontal schedule; code 2 asks for the time-slot dialog.
             case 1:
-                loadDoctorSlots(action);
+                selectDay(action);
                 break;
             case 2:
                 observeDialogOptions(action);
@@ -86,11 +86,11 @@ public class DoctorFragment extends BaseFragment
         super.onViewCreated(view, savedInstanceState);
         binding.titleView.setBackListener(v -> pressBack());
 
-        binding.scheduleList.setAdapter(doctorAdapter);
+        binding.scheduleList.setAdapter(scheduleAdapter);
         binding.scheduleList.setLayoutManager(new LinearManager(requireContext(), RecyclerView.HORIZONTAL, false));
         binding.scheduleList.addItemDecoration(LinearDecoration.center(14.0F));
 
-        binding.detailsList.setAdapter(doctorListAdapter);
+        binding.detailsList.setAdapter(doctorAdapter);
         binding.detailsList.setLayoutManager(new LinearManager(requireContext()));
         binding.detailsList.addItemDecoration(LinearDecoration.all(8.0F));
 
@@ -116,8 +116,8 @@ public class DoctorFragment extends BaseFragment
         dialog.show(requireActivity());
     }
 
-    // 显示医生
-    private void onDoctorsLoaded(int pos, ActionVm.Result result)
+    // 显示选中的日期
+    private void onDaySelected(int pos, ActionVm.Result result)
     {
         // Scrolls one item past the target in the direction of travel so a neighbour stays
         // visible, for example moving from 2 to 4 scrolls to 5, and moving from 4 to 0 clamps to
@@ -126,14 +126,14 @@ public class DoctorFragment extends BaseFragment
         else binding.scheduleList.smoothScrollToPosition(Math.max(0, pos - 1));
 
         selectedIndex = pos;
-        doctorAdapter.setData(result.items);
+        scheduleAdapter.setData(result.items);
         loadDoctors(pos);
     }
 
-    // 显示所有的医生
-    private void showAllDoctors(ActionVm.Result result)
+    // 显示排班日期
+    private void showSchedule(ActionVm.Result result)
     {
-        doctorAdapter.setData(result.items);
+        scheduleAdapter.setData(result.items);
         loadDoctors(0);
     }
 
@@ -147,16 +147,16 @@ public class DoctorFragment extends BaseFragment
     // 显示医生列表
     private void showDoctorList(ActionVm.Result result)
     {
-        doctorListAdapter.setData(result.items);
+        doctorAdapter.setData(result.items);
     }
 
-    // 加载医生
-    private void loadDoctorSlots(Action action)
+    // 选择日期
+    private void selectDay(Action action)
     {
         int pos = action.getInt("pos", 0);
         // After the day is updated, the schedule is refreshed and the doctor list for that day is
         // loaded.
-        viewModel.selectDay(pos).observe(owner(), result -> onDoctorsLoaded(pos, result));
+        viewModel.selectDay(pos).observe(owner(), result -> onDaySelected(pos, result));
     }
 
     // 加载医生列表
@@ -169,7 +169,7 @@ public class DoctorFragment extends BaseFragment
     private void observeDoctors()
     {
         // First load shows the schedule and the doctors for day 0.
-        viewModel.loadSchedule().observe(owner(), this::showAllDoctors);
+        viewModel.loadSchedule().observe(owner(), this::showSchedule);
     }
 
     // 显示预约对话框

@@ -23,9 +23,9 @@ import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 public class DepartLeftHolder extends BaseHolder {
     private final ReserveAdapterDepartLeft binding;
 
-    public DepartLeftHolder(@NonNull ReserveAdapterDepartLeft itemView) {
-        super(itemView.getRoot());
-        this.binding = itemView;
+    public DepartLeftHolder(@NonNull ReserveAdapterDepartLeft binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 
     @Override
@@ -89,6 +89,6 @@ public class DepartLeftHolder extends BaseHolder {
     private void onItemClick(View view) {
         // Action 1 carries the adapter position so the view model can call updateSelection with
         // it.
-        postExternal((Action) Action.with(1).put("pos", getLayoutPosition()));
+        postExternal(Action.with(1).put("pos", getLayoutPosition()));
     }
 }

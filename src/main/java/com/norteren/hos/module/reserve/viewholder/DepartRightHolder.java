@@ -19,9 +19,9 @@ import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 public class DepartRightHolder extends BaseHolder {
     private final ReserveAdapterDepartRight binding;
 
-    public DepartRightHolder(@NonNull ReserveAdapterDepartRight itemView) {
-        super(itemView.getRoot());
-        this.binding = itemView;
+    public DepartRightHolder(@NonNull ReserveAdapterDepartRight binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 
     @Override

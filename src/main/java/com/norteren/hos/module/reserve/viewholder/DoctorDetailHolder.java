@@ -20,9 +20,9 @@ import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 public class DoctorDetailHolder extends BaseHolder {
     private final ReserveAdapterDoctorDetail binding;
 
-    public DoctorDetailHolder(@NonNull ReserveAdapterDoctorDetail itemView) {
-        super(itemView.getRoot());
-        this.binding = itemView;
+    public DoctorDetailHolder(@NonNull ReserveAdapterDoctorDetail binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 
     @Override
@@ -75,6 +75,6 @@ public class DoctorDetailHolder extends BaseHolder {
 
     private void onItemClick(ActionItem item, View v) {
         // Sends every field of the bound item, so the receiver gets the same keys read above.
-        postExternal((Action) Action.with(2).putAll(item));
+        postExternal(Action.with(2).putAll(item));
     }
 }

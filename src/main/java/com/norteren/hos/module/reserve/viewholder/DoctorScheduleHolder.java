@@ -19,9 +19,9 @@ import org.dorvevel.base.core.viewset.viewitem.ActionItem;
 public class DoctorScheduleHolder extends BaseHolder {
     private final ReserveAdapterDoctorSchedule binding;
 
-    public DoctorScheduleHolder(@NonNull ReserveAdapterDoctorSchedule itemView) {
-        super(itemView.getRoot());
-        this.binding = itemView;
+    public DoctorScheduleHolder(@NonNull ReserveAdapterDoctorSchedule binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class DoctorScheduleHolder extends BaseHolder {
     private void onDateClick(boolean enable, View view) {
         // Disabled dates swallow the click and post nothing.
         if (enable) {
-            postExternal((Action) Action.with(1).put("pos", getLayoutPosition()));
+            postExternal(Action.with(1).put("pos", getLayoutPosition()));
         }
     }
 }

@@ -16,9 +16,9 @@ public class ReserveDoctorHolder extends BaseHolder {
 
     private ReserveAdapterReserveDoctor binding;
 
-    public ReserveDoctorHolder(@NonNull ReserveAdapterReserveDoctor itemView) {
-        super(itemView.getRoot());
-        this.binding = itemView;
+    public ReserveDoctorHolder(@NonNull ReserveAdapterReserveDoctor binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 
     @Override

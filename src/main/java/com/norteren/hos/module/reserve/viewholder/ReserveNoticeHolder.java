@@ -17,9 +17,9 @@ public class ReserveNoticeHolder extends BaseHolder {
 
     private ReserveAdapterReserveNotice binding;
 
-    public ReserveNoticeHolder(@NonNull ReserveAdapterReserveNotice itemView) {
-        super(itemView.getRoot());
-        this.binding = itemView;
+    public ReserveNoticeHolder(@NonNull ReserveAdapterReserveNotice binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 
     @Override

@@ -21,9 +21,9 @@ public class ReservePatientHolder extends BaseHolder {
      */
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd EEE aaa HH:mm");
 
-    public ReservePatientHolder(@NonNull ReserveAdapterReservePatient itemView) {
-        super(itemView.getRoot());
-        this.binding = itemView;
+    public ReservePatientHolder(@NonNull ReserveAdapterReservePatient binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 
     @Override

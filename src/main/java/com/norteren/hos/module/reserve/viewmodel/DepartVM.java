@@ -81,9 +81,9 @@ public class DepartVM extends BaseVM {
      */
     public LiveData<ActionVm.Result<DepartItem>> loadSubDeparts(int index) {
         // An out-of-range index or an unknown name still returns a value, with an empty item list.
-        MutableLiveData<ActionVm.Result<DepartItem>> subDeptVM = new MutableLiveData<>();
+        MutableLiveData<ActionVm.Result<DepartItem>> liveData = new MutableLiveData<>();
         
-        final ActionVm.Result<DepartItem> dResult = ActionVm.Result.with();
+        final ActionVm.Result<DepartItem> result = ActionVm.Result.with();
         
         // 检查索引是否有效
         if (index >= 0 && index < departList.size()) {
@@ -96,16 +96,16 @@ public class DepartVM extends BaseVM {
             if (subDeparts != null) {
                 // 将子科室添加到结果集
                 for (String subDepart : subDeparts) {
-                    dResult.items.add(DepartItem.createSub(subDepart));
+                    result.items.add(DepartItem.createSub(subDepart));
                 }
             }
         }
         
         // 返回结果
-        subDeptVM.postValue(dResult);
+        liveData.postValue(result);
         // postValue hands the value to the main thread later, so observers do not see it
         // immediately.
-        return subDeptVM;
+        return liveData;
     }
     
     /**
