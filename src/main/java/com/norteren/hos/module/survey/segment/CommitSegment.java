@@ -36,7 +36,7 @@ public class CommitSegment extends BaseSegment {
     }
 
     private void onSubmitResult(ActionVm.Result result) {
-        // After a submit the list reloads without the delay used on first show.
+        // After a submit the list reloads without the loading indicator used on first show.
         requestList(false);
         // The callback is optional; a segment created without create() still submits but never
         // switches pages.
@@ -77,13 +77,13 @@ public class CommitSegment extends BaseSegment {
         // option, 24 toggles an item; other codes are ignored.
         switch (action.code()) {
             case 21:
-                appendForAction(action);
+                toggleOption(action);
                 break;
             case 22:
-                fetchPageForAction(action);
+                selectOption(action);
                 break;
             case 24:
-                fetchForAction(action);
+                togglePromise(action);
                 break;
         }
     }
@@ -94,15 +94,15 @@ public class CommitSegment extends BaseSegment {
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new LinearManager(requireContext()));
         IClick.single(binding.submit, v -> submit());
-        // The first load passes true to request the delayed fetch.
+        // The first load passes true to show the loading indicator.
         requestList(true);
     }
 
-    private void fetchForAction(Action action) {
+    private void togglePromise(Action action) {
         viewModel.toggleItem(action).observe(owner(), this::showFetchedItems);
     }
 
-    private void fetchPageForAction(Action action) {
+    private void selectOption(Action action) {
         viewModel.selectSingleOption(action).observe(owner(), this::showPageItems);
     }
 
@@ -118,8 +118,8 @@ public class CommitSegment extends BaseSegment {
         adapter.setData(result.items);
     }
 
-    private void requestList(boolean delay) {
-        viewModel.fetchSurvey(delay).observe(owner(), this::onListLoaded);
+    private void requestList(boolean showLoading) {
+        viewModel.fetchSurvey(showLoading).observe(owner(), this::onListLoaded);
     }
 
     private void onListLoaded(ActionVm.Result result) {
@@ -128,7 +128,7 @@ public class CommitSegment extends BaseSegment {
         adapter.setData(result.items);
     }
 
-    private void appendForAction(Action action) {
+    private void toggleOption(Action action) {
         viewModel.toggleOption(action).observe(owner(), this::showAddedItems);
     }
 

@@ -104,7 +104,7 @@ public class SurveyCheckHolder extends BaseHolder {
         protected void onAction(Action action) {
             // 2: an option was clicked; forwarded as 21 with the question position
             if (action.code() == 2) {
-                Action signal = (Action) Action.with(21)
+                Action signal = Action.with(21)
                         .put("item_pos", SurveyCheckHolder.this.getLayoutPosition())
                         .putAll(action);
                 SurveyCheckHolder.this.postExternal(signal);
@@ -132,7 +132,7 @@ public class SurveyCheckHolder extends BaseHolder {
         private void onItemClick(boolean enable, View view) {
             // Disabled options hide their icon and drop clicks, so nothing is posted.
             if (enable) {
-                postInternal((Action) Action.with(2).put("option_pos", getLayoutPosition()));
+                postInternal(Action.with(2).put("option_pos", getLayoutPosition()));
             }
         }
 

@@ -40,7 +40,7 @@ public class SurveyPromiseHolder extends BaseHolder {
             binding.promisePerson.setText("承诺人：" + name + "。");
 
             IClick.single(binding.checkIcon, this::onCheckClick);
-            IClick.single(binding.checkText, this::onLinkClick);
+            IClick.single(binding.checkText, this::onCheckTextClick);
         }
     }
 
@@ -48,14 +48,14 @@ public class SurveyPromiseHolder extends BaseHolder {
      * Icon and text share one path so both taps have the same effect.
      */
     private void postSelect() {
-        postExternal((Action) Action.with(24).put("item_pos", getLayoutPosition()));
+        postExternal(Action.with(24).put("item_pos", getLayoutPosition()));
     }
 
     private void onCheckClick(View v) {
         postSelect();
     }
 
-    private void onLinkClick(View v) {
+    private void onCheckTextClick(View v) {
         postSelect();
     }
 }

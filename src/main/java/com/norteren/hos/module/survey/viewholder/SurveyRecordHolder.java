@@ -26,7 +26,7 @@ public class SurveyRecordHolder extends BaseHolder {
 
     private void onRecordClick(ActionItem data, View v) {
         // Sends the item captured at bind time, not the current adapter data.
-        postExternal((Action) Action.with(23).putAll(data));
+        postExternal(Action.with(23).putAll(data));
     }
 
     @Override

@@ -78,9 +78,9 @@ public class CommitVM extends BaseVM {
      * Returns at once. The LiveData is filled later from the repository callback, and it stays
      * empty if handleResult rejects the result.
      */
-    public LiveData<ActionVm.Result<ActionItem>> fetchSurvey(boolean form) {
+    public LiveData<ActionVm.Result<ActionItem>> fetchSurvey(boolean showLoading) {
         MutableLiveData<ActionVm.Result<ActionItem>> data = new MutableLiveData<>();
-        surveyRepo.requestSurvey(form, (result) -> applySurvey(data, result));
+        surveyRepo.requestSurvey(showLoading, (result) -> applySurvey(data, result));
         return data;
     }
 
@@ -184,7 +184,7 @@ public class CommitVM extends BaseVM {
             for (SurveyRepository.SurveyOption option : options) {
                 // Every option built here starts as "enable" true so the user can change it. The
                 // history screen sets it to false instead.
-                items.add((OptionItem) OptionItem.from(option)
+                items.add(OptionItem.from(option)
                         .put("enable", true)
                 );
             }
@@ -201,7 +201,7 @@ public class CommitVM extends BaseVM {
                 // Type 1 ignores any options sent by the server. It always shows the YES and NO
                 // options in that order.
                 if ("1".equals(question.type)) {
-                    items.add((QuestionItem) QuestionItem.single(question)
+                    items.add(QuestionItem.single(question)
                             .put("enable", true)
                             .put("options", toOptionItems(Arrays.asList(
                                     SurveyRepository.SurveyOption.YES,
@@ -209,12 +209,12 @@ public class CommitVM extends BaseVM {
                             )))
                     );
                 } else if ("2".equals(question.type)) {
-                    items.add((QuestionItem) QuestionItem.multiple(question)
+                    items.add(QuestionItem.multiple(question)
                             .put("enable", true)
                             .put("options", toOptionItems(question.options))
                     );
                 } else if ("3".equals(question.type)) {
-                    items.add((QuestionItem) QuestionItem.single(question)
+                    items.add(QuestionItem.single(question)
                             .put("enable", true)
                             .put("options", toOptionItems(question.options))
                     );

@@ -41,7 +41,7 @@ public class HistoryVM extends BaseVM {
 
     public LiveData<ActionVm.Result<ActionItem>> fetchHistory(String id) {
         MutableLiveData<ActionVm.Result<ActionItem>> data = new MutableLiveData<>();
-        // Always asks for the form variant of the survey. The record itself is fetched only after
+        // Always shows the loading indicator for the survey. The record itself is fetched only after
         // the survey loads.
         surveyRepo.requestSurvey(true, (result) -> loadHistory(id, data, result));
         return data;
@@ -132,7 +132,7 @@ public class HistoryVM extends BaseVM {
         if (IList.notEmpty(question.options)) {
             for (SurveyRepository.SurveyOption option : question.options) {
                 if (selects.contains(option.name)) {
-                    options.add((OptionItem) OptionItem.from(option)
+                    options.add(OptionItem.from(option)
                             .put("enable", false)
                     );
                 }
@@ -159,17 +159,17 @@ public class HistoryVM extends BaseVM {
                             SurveyRepository.SurveyOption.YES,
                             SurveyRepository.SurveyOption.NO
                     );
-                    items.add((QuestionItem) QuestionItem.single(question)
+                    items.add(QuestionItem.single(question)
                             .put("enable", false)
                             .put("options", parseSelections(answers, question))
                     );
                 } else if ("2".equals(question.type)) {
-                    items.add((QuestionItem) QuestionItem.multiple(question)
+                    items.add(QuestionItem.multiple(question)
                             .put("enable", false)
                             .put("options", parseSelections(answers, question))
                     );
                 } else if ("3".equals(question.type)) {
-                    items.add((QuestionItem) QuestionItem.single(question)
+                    items.add(QuestionItem.single(question)
                             .put("enable", false)
                             .put("options", parseSelections(answers, question))
                     );
