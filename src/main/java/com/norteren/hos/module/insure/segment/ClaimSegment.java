@@ -133,7 +133,7 @@ public class ClaimSegment extends BaseSegment {
             showLoading();
         }
         // Observed with owner(), so each call adds another observer on the returned data.
-        viewModel.loadNoMore(segmentType).observe(owner(), this::applyResult);
+        viewModel.loadData(segmentType).observe(owner(), this::applyResult);
     }
 
     private void applyResult(ActionVm.Result result) {
@@ -143,7 +143,7 @@ public class ClaimSegment extends BaseSegment {
     }
 
     private void observeMoreData() {
-        viewModel.loadClaimList().observe(owner(), this::appendResult);
+        viewModel.loadMore().observe(owner(), this::appendResult);
     }
 
     /**

@@ -28,7 +28,7 @@ public class ReportPickerHolder extends BaseHolder {
 
     private void onItemClick(ActionItem item, View view) {
         // Sends action 31 carrying a copy of all the item's entries to whatever handles picking.
-        postExternal((Action) Action.with(31).putAll(item));
+        postExternal(Action.with(31).putAll(item));
     }
 
     @Override

@@ -12,15 +12,15 @@ public class ClaimVM extends BaseVM {
     /**
      * The result carries no items, so observers always receive an empty list.
      */
-    public LiveData<ActionVm.Result<Object>> loadClaimList() {
+    public LiveData<ActionVm.Result<Object>> loadMore() {
         ActionVm.Result<Object> result = ActionVm.Result.with();
         return new MutableLiveData<>(result);
     }
 
     /**
-     * The info argument is ignored; the only payload is the noMoreData flag set to true.
+     * The type argument is ignored; the only payload is the noMoreData flag set to true.
      */
-    public LiveData<ActionVm.Result<Object>> loadNoMore(String info) {
+    public LiveData<ActionVm.Result<Object>> loadData(String type) {
         ActionVm.Result<Object> result = ActionVm.Result.with();
         result.data.put("noMoreData", Boolean.TRUE);
         return new MutableLiveData<>(result);

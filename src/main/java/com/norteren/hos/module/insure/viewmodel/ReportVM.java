@@ -32,7 +32,7 @@ public class ReportVM extends BaseVM {
         fields.clear();
         // A value_length of -1 appears on free-length fields, while limited ones use a positive
         // count, e.g. 11 for the phone and 50 for the place.
-        fields.add((FormField) FormField.field()
+        fields.add(FormField.field()
                 .put("key_code", "field1")
                 .put("key_text", "报案人姓名：")
                 .put("hint_text", "请输入报案人姓名")
@@ -43,7 +43,7 @@ public class ReportVM extends BaseVM {
                 .put("value_length", -1));
         // Radio fields start with the left option chosen, so value_text is never empty and they
         // always pass the empty check.
-        fields.add((FormField) FormField.radio()
+        fields.add(FormField.radio()
                 .put("key_code", "radio1")
                 .put("key_text", "报案人性别：")
                 .put("hint_check", "请选择报案人性别")
@@ -53,7 +53,7 @@ public class ReportVM extends BaseVM {
                 .put("right_text", "女")
                 .put("value_code", "radio1_1")
                 .put("value_text", "男"));
-        fields.add((FormField) FormField.field()
+        fields.add(FormField.field()
                 .put("key_code", "field2")
                 .put("key_text", "报案人联系电话：")
                 .put("hint_text", "请输入报案人联系电话")
@@ -62,7 +62,7 @@ public class ReportVM extends BaseVM {
                 .put("value_text", "")
                 .put("value_type", "number")
                 .put("value_length", 11));
-        fields.add((FormField) FormField.field()
+        fields.add(FormField.field()
                 .put("key_code", "field3")
                 .put("key_text", "出险人姓名：")
                 .put("hint_text", "请输入出险人姓名")
@@ -71,7 +71,7 @@ public class ReportVM extends BaseVM {
                 .put("value_text", "")
                 .put("value_type", "text")
                 .put("value_length", -1));
-        fields.add((FormField) FormField.radio()
+        fields.add(FormField.radio()
                 .put("key_code", "radio2")
                 .put("key_text", "出险人性别：")
                 .put("hint_check", "请选择出险人性别")
@@ -81,14 +81,14 @@ public class ReportVM extends BaseVM {
                 .put("right_text", "女")
                 .put("value_code", "radio2_1")
                 .put("value_text", "男"));
-        fields.add((FormField) FormField.picker()
+        fields.add(FormField.picker()
                 .put("key_code", "picker1")
                 .put("key_text", "出险人证件类型：")
                 .put("hint_text", "请选择")
                 .put("hint_check", "请选择出险人证件类型")
                 .put("value_code", "")
                 .put("value_text", ""));
-        fields.add((FormField) FormField.field()
+        fields.add(FormField.field()
                 .put("key_code", "field4")
                 .put("key_text", "出险人证件号码：")
                 .put("hint_text", "请输入出险人证件号码")
@@ -97,21 +97,21 @@ public class ReportVM extends BaseVM {
                 .put("value_text", "")
                 .put("value_type", "text")
                 .put("value_length", -1));
-        fields.add((FormField) FormField.picker()
+        fields.add(FormField.picker()
                 .put("key_code", "picker2")
                 .put("key_text", "出险人证件有效期：")
                 .put("hint_text", "请选择终止日期")
                 .put("hint_check", "请选择终止日期")
                 .put("value_code", "")
                 .put("value_text", ""));
-        fields.add((FormField) FormField.picker()
+        fields.add(FormField.picker()
                 .put("key_code", "picker3")
                 .put("key_text", "是出险人：")
                 .put("hint_text", "请选择")
                 .put("hint_check", "请选择与出险人关系")
                 .put("value_code", "")
                 .put("value_text", ""));
-        fields.add((FormField) FormField.area()
+        fields.add(FormField.area()
                 .put("key_code", "area1")
                 .put("key_text", "出险地点：")
                 .put("hint_text", "请输入出险地点（50字以内）")
@@ -119,21 +119,21 @@ public class ReportVM extends BaseVM {
                 .put("value_code", "")
                 .put("value_text", "")
                 .put("value_length", 50));
-        fields.add((FormField) FormField.picker()
+        fields.add(FormField.picker()
                 .put("key_code", "picker4")
                 .put("key_text", "出险时间：")
                 .put("hint_text", "请选择")
                 .put("hint_check", "请选择出险时间")
                 .put("value_code", "")
                 .put("value_text", ""));
-        fields.add((FormField) FormField.picker()
+        fields.add(FormField.picker()
                 .put("key_code", "picker5")
                 .put("key_text", "出险原因：")
                 .put("hint_text", "请选择")
                 .put("hint_check", "请选择出险原因")
                 .put("value_code", "")
                 .put("value_text", ""));
-        fields.add((FormField) FormField.field()
+        fields.add(FormField.field()
                 .put("key_code", "field5")
                 .put("key_text", "治疗医院：")
                 .put("hint_text", "请输入治疗医院")
@@ -142,14 +142,14 @@ public class ReportVM extends BaseVM {
                 .put("value_text", "")
                 .put("value_type", "text")
                 .put("value_length", -1));
-        fields.add((FormField) FormField.picker()
+        fields.add(FormField.picker()
                 .put("key_code", "picker6")
                 .put("key_text", "治疗情况：")
                 .put("hint_text", "请选择")
                 .put("hint_check", "请选择治疗情况")
                 .put("value_code", "")
                 .put("value_text", ""));
-        fields.add((FormField) FormField.area()
+        fields.add(FormField.area()
                 .put("key_code", "area2")
                 .put("key_text", "出险事故描述：")
                 .put("hint_text", "疾病请描述具体疾病名称，如：急性支气管炎/感冒/手足口病；" +
