@@ -29,7 +29,7 @@ public class DetailItem extends ActionItem {
         ArrayList<TicketItem> rows = new ArrayList<>();
         if (tickets != null) {
             for (Object ticket : tickets) {
-                rows.add((TicketItem) new TicketItem().inject(ticket));
+                rows.add(new TicketItem().inject(ticket));
             }
         }
         item.put("tickets", rows);

@@ -349,19 +349,19 @@ public abstract class MediaActivity extends MasterActivity implements MediaCallb
     public final void onCancel(int code, String message) {
         // The public callbacks are final so that results always pass through the lifecycle
         // actions. Subclasses override the onMedia hooks instead.
-        postLifecycle((Action) Action.with(ACTION_CANCEL).put("code", code).put("msg", message));
+        postLifecycle(Action.with(ACTION_CANCEL).put("code", code).put("msg", message));
     }
 
     @Override
     public final void onError(int code, String message) {
-        postLifecycle((Action) Action.with(ACTION_ERROR).put("code", code).put("msg", message));
+        postLifecycle(Action.with(ACTION_ERROR).put("code", code).put("msg", message));
     }
 
     @Override
     public final void onResult(int code, ArrayList<Uri> uris) {
         // The URI list travels under the key "uris" and is read back as a parcelable list in
         // onLifecycle.
-        postLifecycle((Action) Action.with(ACTION_RESULT).put("code", code).put("uris", uris));
+        postLifecycle(Action.with(ACTION_RESULT).put("code", code).put("uris", uris));
     }
 
 }

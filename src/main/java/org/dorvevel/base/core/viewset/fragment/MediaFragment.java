@@ -318,21 +318,21 @@ public abstract class MediaFragment extends MasterFragment implements MediaCallb
     public final void onResult(int code, ArrayList<Uri> uris) {
         // Final so helpers always go through postLifecycle and reach onLifecycle rather than a
         // subclass override.
-        postLifecycle((Action) Action.with(ACTION_RESULT)
+        postLifecycle(Action.with(ACTION_RESULT)
                 .put("code", code)
                 .put("uris", uris));
     }
 
     @Override
     public final void onCancel(int code, String msg) {
-        postLifecycle((Action) Action.with(ACTION_CANCEL)
+        postLifecycle(Action.with(ACTION_CANCEL)
                 .put("code", code)
                 .put("msg", msg));
     }
 
     @Override
     public final void onError(int code, String msg) {
-        postLifecycle((Action) Action.with(ACTION_ERROR)
+        postLifecycle(Action.with(ACTION_ERROR)
                 .put("code", code)
                 .put("msg", msg));
     }
