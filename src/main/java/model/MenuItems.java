@@ -23,9 +23,9 @@ public class MenuItems extends ActionItem {
         super(type);
     }
 
-    public static MenuItems firstItem() {
+    public static MenuItems headItem() {
         ArrayList<Banner> banners = new ArrayList<>();
-        banners.add((Banner) new Banner(11).put("model", R.drawable.mh_home_banner));
+        banners.add(new Banner(11).put("model", R.drawable.mh_home_banner));
         return new MenuItems(HEAD).put("banner", banners);
     }
 
@@ -33,11 +33,11 @@ public class MenuItems extends ActionItem {
         return new MenuItems(TITLE).put("title", title);
     }
 
-    public static MenuItems secondItem() {
+    public static MenuItems serveItem() {
         return new MenuItems(SERVE);
     }
 
-    public static MenuItems thirdItem() {
+    public static MenuItems snapItem() {
         ArrayList<Snap> snaps = new ArrayList<>();
         snaps.add(Snap.create(301, "信用缴费"));
         snaps.add(Snap.create(302, "先缴后补"));

@@ -90,10 +90,10 @@ public class HomeVM extends BaseVM {
      */
     private void postFirstPage(MutableLiveData<ActionVm.Result<MenuItems>> liveData, PageRepository.PageResult response) {
         ActionVm.Result<MenuItems> result = ActionVm.Result.with();
-        result.items.add(MenuItems.firstItem());
+        result.items.add(MenuItems.headItem());
         result.items.add(MenuItems.sectionItem("就医服务"));
-        result.items.add(MenuItems.secondItem());
-        result.items.add(MenuItems.thirdItem());
+        result.items.add(MenuItems.serveItem());
+        result.items.add(MenuItems.snapItem());
         // The news section header is added only with a successful response, so a failed request
         // leaves no empty header.
         if (handleResult(response)) {
