@@ -351,6 +351,14 @@ public class ITask {
     }
 
     /**
+     * What a post without a pool returns: get() on it throws instead of waiting for a run.
+     */
+    private static <T> FutureTask<T> cancelled(FutureTask<T> task) {
+        task.cancel(false);
+        return task;
+    }
+
+    /**
      * Without a pool this returns a cancelled FutureTask, so get() on it throws; if submit fails
      * it returns a FutureTask that is never run, so get() blocks until timed out or interrupted.
      */
@@ -362,9 +370,7 @@ public class ITask {
                     "parallelPool:" + parallelPool + "]");
             // FutureTask throws NullPointerException for a null runnable, so a null argument
             // raises here instead of returning.
-            FutureTask<T> task = new FutureTask<>(runnable, result);
-            task.cancel(false);
-            return task;
+            return cancelled(new FutureTask<>(runnable, result));
         }
         parallelLock.lock();
         try {
@@ -383,9 +389,7 @@ public class ITask {
             Log.e(TAG, "can't serial"+"[runnable:" + runnable + "," +
                     "result:" + result + "," +
                     "serialPool:" + serialPool + "]");
-            FutureTask<T> task = new FutureTask<>(runnable, result);
-            task.cancel(false);
-            return task;
+            return cancelled(new FutureTask<>(runnable, result));
         }
         serialLock.lock();
         try {
@@ -404,9 +408,7 @@ public class ITask {
             Log.e(TAG, "can't parallel"+"[callable:" + callable + "," +
                     "parallelPool:" + parallelPool + "]");
             // A null callable makes this constructor throw NullPointerException.
-            FutureTask<T> task = new FutureTask<>(callable);
-            task.cancel(false);
-            return task;
+            return cancelled(new FutureTask<>(callable));
         }
         parallelLock.lock();
         try {
@@ -424,9 +426,7 @@ public class ITask {
                 serialPool == null) {
             Log.e(TAG, "can't serial"+"[callable:" + callable + "," +
                     "serialPool:" + serialPool + "]");
-            FutureTask<T> task = new FutureTask<>(callable);
-            task.cancel(false);
-            return task;
+            return cancelled(new FutureTask<>(callable));
         }
         serialLock.lock();
         try {
