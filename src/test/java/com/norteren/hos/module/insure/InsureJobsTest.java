@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
+import com.norteren.hos.AppStart;
 import com.norteren.hos.module.JobScreens;
 import com.yl.hos.R;
 
@@ -93,6 +94,27 @@ public class InsureJobsTest extends JobScreens {
         assertEquals("/app/insure/report", onTop());
         // the insured's sex, chosen before the pickers redrew the form, is still chosen
         assertTrue(row(report, R.id.recycler, 4).findViewById(R.id.value_right_layout).isSelected());
+    }
+
+    /** A row the list reuses for another field keeps that field's whole value, whatever limit it showed before. */
+    @Test
+    public void aReusedRowKeepsTheValueOfTheFieldItShows() throws Exception {
+        View report = openReport();
+        RecyclerView list = report.findViewById(R.id.recycler);
+        String description = "下楼梯时在晨光诊疗中心门诊楼一楼大厅东侧楼梯口摔倒，左膝盖着地受伤肿胀，当天下午去医院骨科就诊拍片，医生诊断为膝关节软组织挫伤";
+        typeAt(report, 6, ID_CARD);
+        typeAt(report, 14, description);
+        rebind(list, 2, 6); // the phone's row (11 digits) now shows the ID number
+        assertEquals(ID_CARD, text(row(report, R.id.recycler, 6), R.id.value_field));
+        rebind(list, 9, 14); // the place's row (50 characters) now shows the description
+        assertEquals(description, text(row(report, R.id.recycler, 14), R.id.value_field));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void rebind(RecyclerView list, int from, int to) throws Exception {
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(list.getChildViewHolder(row(list, from)), to);
+        list.getAdapter().notifyItemChanged(to);
+        AppStart.settle();
     }
 
     private View openReport() throws Exception {

@@ -47,9 +47,6 @@ public class ReportAreaHolder extends BaseHolder {
             String hint = item.getString("hint_text");
             binding.valueField.setHint(hint);
 
-            String value = item.getString("value_text");
-            binding.valueField.setText(value);
-
             int length = item.getInt("value_length");
             // A positive length caps input, for example 50 allows at most 50 characters; zero or
             // less removes all filters, including any left from a previous item.
@@ -58,6 +55,9 @@ public class ReportAreaHolder extends BaseHolder {
             } else {
                 binding.valueField.setFilters(new InputFilter[0]);
             }
+
+            String value = item.getString("value_text");
+            binding.valueField.setText(value);
         }
     }
 }

@@ -48,9 +48,6 @@ public class ReportFieldHolder extends BaseHolder {
             String hint = item.getString("hint_text");
             binding.valueField.setHint(hint);
 
-            String value = item.getString("value_text");
-            binding.valueField.setText(value);
-
             String type = item.getString("value_type");
             // Only the exact value "number" selects numeric input; any other or missing type falls
             // back to text.
@@ -68,6 +65,9 @@ public class ReportFieldHolder extends BaseHolder {
             } else {
                 binding.valueField.setFilters(new InputFilter[0]);
             }
+
+            String value = item.getString("value_text");
+            binding.valueField.setText(value);
         }
     }
 }
