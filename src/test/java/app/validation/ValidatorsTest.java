@@ -75,5 +75,8 @@ public class ValidatorsTest {
         assertFalse(keeps(new MoneyFilter(), "0", "1"));
         // a deletion rebuilds the text without the removed span
         assertNull(new PhoneValidator().filter("", 0, 0, new SpannableString("138"), 1, 2));
+        // one that breaks the rule removes nothing; emptying the field is kept
+        assertEquals("1", new PhoneValidator().filter("", 0, 0, new SpannableString("138"), 0, 1));
+        assertNull(new PhoneValidator().filter("", 0, 0, new SpannableString("1"), 0, 1));
     }
 }

@@ -45,8 +45,9 @@ public abstract class BaseFilter implements InputFilter {
         String s = start(dest, dstart);
         String c = center(source, start, end);
         String e = end(dest, dend);
-        // Returning null keeps the edit as typed; returning "" drops the inserted text.
-        return (s + c + e).matches(onFilterRegex()) ? null : "";
+        // Returning null keeps the edit as typed; returning the replaced span undoes it, so a
+        // rejected deletion removes nothing either. Emptying the field, as it starts, is kept.
+        return (s + c + e).matches(onFilterRegex()) || (s + c + e).isEmpty() ? null : String.valueOf(dest.subSequence(dstart, dend));
     }
 
     protected String onFilterRegex() {
