@@ -110,6 +110,18 @@ public class AppStart {
         return controller;
     }
 
+    /** A rotation: the activity is destroyed and made again from its saved state; returns the new one. */
+    public static Activity recreate(Activity activity) throws InterruptedException {
+        for (ActivityController<? extends Activity> controller : STARTED) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                settle();
+                return controller.get();
+            }
+        }
+        throw new AssertionError("not opened: " + activity);
+    }
+
     /** Closes the activities open() opened, so no later test in this JVM sees them. */
     public static void close() {
         for (ActivityController<? extends Activity> controller : STARTED) {

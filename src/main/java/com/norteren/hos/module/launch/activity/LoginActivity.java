@@ -2,6 +2,8 @@ package com.norteren.hos.module.launch.activity;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import org.dorvevel.service.router.IRouter;
@@ -29,6 +31,19 @@ public class LoginActivity extends RouterActivity {
 
     public static void openRegister() {
         IRouter.relative("app_launch_register");
+    }
+
+    /**
+     * The page holding the login pages, found beside them in their fragment manager: a login page
+     * the system recreated from saved state was not handed its navigator.
+     */
+    public static LoginNavigator navigatorOf(Fragment page) {
+        for (Fragment fragment : page.getParentFragmentManager().getFragments()) {
+            if (fragment instanceof LoginNavigator) {
+                return (LoginNavigator) fragment;
+            }
+        }
+        return null;
     }
 
     /**

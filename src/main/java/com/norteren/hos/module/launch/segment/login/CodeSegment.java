@@ -56,8 +56,8 @@ public class CodeSegment extends BaseSegment {
     private ResendTimer timer;
 
     /**
-     * The navigator is held only in a field, not in arguments, so a fragment the system recreates
-     * from saved state has a null callback; every navigation call checks for that.
+     * The navigator is held only in a field, not in arguments; a fragment the system recreates
+     * from saved state looks it up when its view is made.
      */
     public static CodeSegment newInstance(LoginActivity.LoginNavigator callback) {
         final CodeSegment segment = new CodeSegment();
@@ -86,6 +86,9 @@ public class CodeSegment extends BaseSegment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (IObject.isNull(callback)) {
+            callback = LoginActivity.navigatorOf(this);
+        }
 
         binding.phoneValue.setFilters(new InputFilter[]{new PhoneValidator()});
         binding.codeValue.setFilters(new InputFilter[]{new CodeValidator()});

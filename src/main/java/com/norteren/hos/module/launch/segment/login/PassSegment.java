@@ -45,8 +45,8 @@ public class PassSegment extends BaseSegment {
     private LoginActivity.LoginNavigator callback;
 
     /**
-     * The navigator is held only in a field, so after system recreation it is null and navigation
-     * silently does nothing.
+     * The navigator is held only in a field; a segment the system recreates looks it up when its
+     * view is made.
      */
     public static PassSegment newInstance(LoginActivity.LoginNavigator callback) {
         final PassSegment segment = new PassSegment();
@@ -72,6 +72,9 @@ public class PassSegment extends BaseSegment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (IObject.isNull(callback)) {
+            callback = LoginActivity.navigatorOf(this);
+        }
 
         binding.phoneInput.setFilters(new InputFilter[]{new PhoneValidator()});
         binding.passInput.setFilters(new InputFilter[]{new PasswordValidator()});
