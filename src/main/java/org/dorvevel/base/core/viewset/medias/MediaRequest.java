@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 
 import java.util.ArrayList;
 
+import org.dorvevel.base.core.CoreApp;
 import org.dorvevel.base.core.viewset.activity.MediaActivity;
 import org.dorvevel.base.core.viewset.fragment.MediaFragment;
 
@@ -80,8 +81,16 @@ abstract class MediaRequest {
         try {
             starter.start(intent, code);
         } catch (Exception error) {
+            delete(outputs.get(code));
             finish(code);
             callback.onError(code, "no activity for " + intent.getAction());
+        }
+    }
+
+    /** The row a camera request inserted for its picture or video, when it brought nothing. */
+    private static void delete(Uri output) {
+        if (output != null) {
+            CoreApp.getContext().getContentResolver().delete(output, null, null);
         }
     }
 
@@ -100,6 +109,7 @@ abstract class MediaRequest {
         Uri output = outputs.get(requestCode);
         finish(requestCode);
         if (resultCode != Activity.RESULT_OK) {
+            delete(output);
             callback.onCancel(requestCode, "media cancelled");
             return true;
         }
@@ -128,6 +138,7 @@ abstract class MediaRequest {
         if (waiting.get(requestCode) == null) {
             return false;
         }
+        delete(outputs.get(requestCode));
         finish(requestCode);
         callback.onCancel(requestCode, "permission cancelled");
         return true;
@@ -137,6 +148,7 @@ abstract class MediaRequest {
         if (waiting.get(requestCode) == null) {
             return false;
         }
+        delete(outputs.get(requestCode));
         finish(requestCode);
         callback.onError(requestCode, "permission error");
         return true;

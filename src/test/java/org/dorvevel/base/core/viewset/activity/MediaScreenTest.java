@@ -2,6 +2,7 @@ package org.dorvevel.base.core.viewset.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -131,10 +132,16 @@ public class MediaScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         answer(Activity.RESULT_OK, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowActivity.IntentForResult camera = started(MediaStore.ACTION_IMAGE_CAPTURE);
-        assertNotNull(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertNotNull(photo);
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
         idle();
 
         assertEquals(Arrays.asList("5 result [" + picked + "]", "8 error", "6 cancel"), screen.events);
+        // neither the video nor the photo left its empty row in the gallery
+        List<Uri> deleted = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getDeletedUris();
+        assertEquals(2, deleted.size());
+        assertTrue(deleted.get(0).toString().startsWith(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/"));
+        assertEquals(photo, deleted.get(1));
     }
 }
